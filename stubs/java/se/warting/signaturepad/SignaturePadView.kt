@@ -21,7 +21,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.graphics.Path as ComposePath
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.IntSize
@@ -87,7 +87,7 @@ fun SignaturePadView(
             },
     ) {
         strokes.forEach { stroke ->
-            val path = ComposePath()
+            val path = Path()
             stroke.forEachIndexed { index, point -> if (index == 0) path.moveTo(point.x, point.y) else path.lineTo(point.x, point.y) }
             drawPath(path, penColor, style = Stroke(width = STROKE_WIDTH, cap = StrokeCap.Round))
         }

@@ -1,6 +1,6 @@
 package dk.talromex.backend
 
-import arrow.core.NonFatal as isNetworkFailure
+import arrow.core.NonFatal
 import arrow.core.raise.Raise
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
@@ -41,7 +41,7 @@ class BackendClientDeleteInlinedRequestClosure<R, A>(
             } catch (t: Throwable) {
                 // Only network failures become a raised BackendError; any other throwable is
                 // rethrown unchanged.
-                if (isNetworkFailure(t)) {
+                if (NonFatal(t)) {
                     raise.raise(
                         BackendClientError.BackendError(
                             cause = t,
@@ -71,7 +71,7 @@ class BackendClientDeleteInlinedRequestClosure<R, A>(
                 TypeInfo(BackendResponse.Failure::class, null)
             ) as BackendResponse.Failure<R, A>).data as R
         } catch (t: Throwable) {
-            if (isNetworkFailure(t)) {
+            if (NonFatal(t)) {
                 raise.raise(
                     BackendClientError.BackendError(
                         cause = t,

@@ -1,15 +1,15 @@
 package dk.talromex.backend
 
-import io.ktor.http.ContentType as MediaType
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
-class BackendClientPatchClosure2(private val block: (RequestBuilder) -> Unit) : (RequestBuilder) -> Unit {
-    override fun invoke(requestBuilder: RequestBuilder) {
+class BackendClientPatchClosure2(private val block: (HttpRequestBuilder) -> Unit) : (HttpRequestBuilder) -> Unit {
+    override fun invoke(requestBuilder: HttpRequestBuilder) {
         // Method and content type are set first, so the caller's block can still override them.
-        requestBuilder.method = RequestMethod.Patch
-        requestBuilder.contentType(MediaType.Application.Json)
+        requestBuilder.method = HttpMethod.Patch
+        requestBuilder.contentType(ContentType.Application.Json)
         block(requestBuilder)
     }
 }

@@ -2,13 +2,13 @@ package dk.talromex.backend
 
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import io.ktor.util.reflect.TypeInfo as BodyType
-import arrow.core.raise.Raise as ErrorScope
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import io.ktor.http.Url as RequestUrl
-import io.ktor.client.statement.HttpResponse as Response
-import arrow.core.NonFatal as isNonFatal
-import io.ktor.http.isSuccess as isSuccessful
+import io.ktor.util.reflect.TypeInfo
+import arrow.core.raise.Raise
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.Url
+import io.ktor.client.statement.HttpResponse
+import arrow.core.NonFatal
+import io.ktor.http.isSuccess
 
 /**
  * Performs the request and decodes the body as a success response, or as a failure
@@ -16,15 +16,15 @@ import io.ktor.http.isSuccess as isSuccessful
  */
 class BackendClientPostInlinedRequestClosure<R, A>(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: (RequestBuilder) -> Unit,
+    private val url: Url,
+    private val block: (HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (ErrorScope<BackendClientError<R>>) -> A {
+) : suspend (Raise<BackendClientError<R>>) -> A {
 
-    override suspend fun invoke(scope: ErrorScope<BackendClientError<R>>): A {
+    override suspend fun invoke(scope: Raise<BackendClientError<R>>): A {
         // A transport failure from the client is raised here, so nothing below runs without an
         // HTTP response.
-        val httpResponse: Response =
+        val httpResponse: HttpResponse =
             client.requestHttpResponse(
                 url = url,
                 block = block
@@ -32,9 +32,9 @@ class BackendClientPostInlinedRequestClosure<R, A>(
         val statusCode = httpResponse.status
 
         // A success status always decodes as Success, whatever acceptedErrorCodes holds.
-        if (statusCode.isSuccessful()) {
+        if (statusCode.isSuccess()) {
             try {
-                val responseBody = httpResponse.call.body(BodyType(BackendResponse.Success::class, null))
+                val responseBody = httpResponse.call.body(TypeInfo(BackendResponse.Success::class, null))
                     as BackendResponse.Success<R, A>
                 return responseBody.data ?: scope.raise(
                     BackendClientError.BackendError(
@@ -45,7 +45,7 @@ class BackendClientPostInlinedRequestClosure<R, A>(
             } catch (ex: Throwable) {
                 // Non-fatal decode failures become a BackendError carrying the status; fatal ones
                 // are rethrown unchanged.
-                if (isNonFatal(ex)) {
+                if (NonFatal(ex)) {
                     scope.raise(BackendClientError.BackendError(cause = ex, httpStatusCode = statusCode))
                 }
                 throw ex
@@ -65,11 +65,11 @@ class BackendClientPostInlinedRequestClosure<R, A>(
 
         // Only listed codes reach here, and the body must decode as a Failure envelope.
         val errorData = try {
-            val responseBody = httpResponse.call.body(BodyType(BackendResponse.Failure::class, null))
+            val responseBody = httpResponse.call.body(TypeInfo(BackendResponse.Failure::class, null))
                 as BackendResponse.Failure<R, A>
             responseBody.data
         } catch (ex: Throwable) {
-            if (isNonFatal(ex)) {
+            if (NonFatal(ex)) {
                 scope.raise(BackendClientError.BackendError(cause = ex, httpStatusCode = statusCode))
             }
             throw ex

@@ -3,7 +3,7 @@ package dk.talromex.backend
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import io.ktor.http.HttpStatusCode as StatusCode
+import io.ktor.http.HttpStatusCode
 
 class BackendClientPostInlinedRequestClosure2(private val client: BackendClient) : suspend (BackendClientError<*>) -> Unit {
     override suspend fun invoke(error: BackendClientError<*>) {
@@ -16,7 +16,7 @@ class BackendClientPostInlinedRequestClosure2(private val client: BackendClient)
                 // Only the first matching branch runs, so a 401 caused by a connection error is
                 // handled as unauthorized only.
                 when {
-                    statusCode == StatusCode.Unauthorized -> client.handleUnauthorized()
+                    statusCode == HttpStatusCode.Unauthorized -> client.handleUnauthorized()
 
                     error.cause is ConnectException -> client.handleNoConnection()
                 }

@@ -1,11 +1,11 @@
 package dk.talromex.backend
 
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 
 // Default request configuration that leaves the builder unchanged.
-object BackendClientRequestClosure : (RequestBuilder) -> Unit {
+object BackendClientRequestClosure : (HttpRequestBuilder) -> Unit {
     /**
      * Empty on purpose, so callers without extra settings can pass this.
      */
-    override fun invoke(requestBuilder: RequestBuilder) {}
+    override fun invoke(requestBuilder: HttpRequestBuilder) {}
 }

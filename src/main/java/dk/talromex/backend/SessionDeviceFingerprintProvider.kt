@@ -4,10 +4,10 @@
 package dk.talromex.backend
 
 import dk.talromex.utils.SessionManager
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class SessionDeviceFingerprintProvider(
-    private val sessionManagerLazy: a_2<SessionManager>
+    private val sessionManagerLazy: Lazy<SessionManager>
 ) : DeviceFingerprintProvider {
     override suspend fun getDeviceFingerprint(): String? = sessionManagerLazy.get().getDeviceFingerprint()
 }

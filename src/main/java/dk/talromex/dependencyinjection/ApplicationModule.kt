@@ -53,16 +53,16 @@ import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
 import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory as c_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import io.ktor.client.HttpClient
-import io.ktor.client.plugins.HttpTimeout as w_2
+import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
 import io.ktor.client.request.headers
 import io.ktor.http.ContentType
 import io.ktor.http.Url
-import io.ktor.http.HttpHeaders as s_2
+import io.ktor.http.HttpHeaders
 import io.ktor.serialization.jackson.JacksonConverter
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -242,11 +242,11 @@ object ApplicationModule {
                 requestBuilder.headers {
                     // The client identifier sent here is the brand name followed by
                     // "/Android/7.48.1".
-                    requestBuilder.header(s_2.UserAgent, environmentConfig.brand.brandName + "/Android/7.48.1")
+                    requestBuilder.header(HttpHeaders.UserAgent, environmentConfig.brand.brandName + "/Android/7.48.1")
                     requestBuilder.header("X-Device-Model", "${Build.MANUFACTURER} ${Build.MODEL}")
                     requestBuilder.header("X-Device-OS", "Android API ${Build.VERSION.SDK_INT}")
-                    requestBuilder.header(s_2.Accept, ContentType.Application.Json)
-                    requestBuilder.header(s_2.AcceptCharset, Charsets.UTF_8)
+                    requestBuilder.header(HttpHeaders.Accept, ContentType.Application.Json)
+                    requestBuilder.header(HttpHeaders.AcceptCharset, Charsets.UTF_8)
                 }
             }
 
@@ -256,7 +256,7 @@ object ApplicationModule {
             }
 
             // Both timeouts are given in milliseconds, matching the constant names.
-            config.install(w_2) { val timeout = this
+            config.install(HttpTimeout) { val timeout = this
                 timeout.connectTimeoutMillis = TIMEOUT_CONNECT_IN_MILLIS
                 timeout.requestTimeoutMillis = TIMEOUT_REQUEST_IN_MILLIS
             }
@@ -299,7 +299,7 @@ object ApplicationModule {
     @Singleton
     @Provides
     fun provideAppUpdateManager(application: Application): AppUpdateManager {
-        return c_2.create(application)
+        return AppUpdateManagerFactory.create(application)
     }
 
     @Singleton

@@ -1,7 +1,7 @@
 package dk.talromex.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.utils.L10n
@@ -28,7 +28,7 @@ class RentalCancellationPolicyBottomSheetPresenter @Inject constructor() :
             is RentalCancellationPolicyBottomSheet.Kind.Rental -> {
                 presenterCoroutineScope.launch {
                     val apiResult = with(RentalBookingEndpoints) { backendClient.getRentalCancellationPolicy(rentalBookingId = it.id) }
-                    apiResult.handle(
+                    apiResult.fold(
                         { showMessageErrorUnknown() }
                     ) { policy ->
                         view?.showContents(
@@ -42,7 +42,7 @@ class RentalCancellationPolicyBottomSheetPresenter @Inject constructor() :
             is RentalCancellationPolicyBottomSheet.Kind.RentalAd -> {
                 presenterCoroutineScope.launch {
                     val apiResult = with(RentalAdEndpoints) { backendClient.getRentalAdCancellationPolicy(rentalAdId = it.id) }
-                    apiResult.handle(
+                    apiResult.fold(
                         { showMessageErrorUnknown() }
                     ) { policy ->
                         view?.showContents(

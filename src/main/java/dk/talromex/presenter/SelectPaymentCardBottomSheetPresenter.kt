@@ -1,7 +1,7 @@
 package dk.talromex.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import arrow.core.raise.fold as call
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.user.PaymentCardEndpoints
 import dk.talromex.backend.model.domain.payment.CreditCard
 import dk.talromex.navigation.FragmentNavigationController
@@ -39,7 +39,7 @@ class SelectPaymentCardBottomSheetPresenter @Inject constructor(
     private fun loadPaymentCards(selectFirst: Boolean) {
         view?.showLoading()
         presenterCoroutineScope.launch {
-            with(PaymentCardEndpoints) { backendClient.getPaymentCards() }.call(
+            with(PaymentCardEndpoints) { backendClient.getPaymentCards() }.fold(
                 {
                     paymentCardsLoaded = false
                     showMessageErrorUnknown()

@@ -3,13 +3,13 @@
  */
 package dk.talromex.screens
 
-import kotlinx.coroutines.CoroutineScope as Q_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class OnNewArgsReceivedLambda<Args : ScreenArgs, Contents : ScreenContents> internal constructor(
     private val model: ScreenViewModel<Args, Contents>,
-) : suspend (Q_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend operator fun invoke(scope: Q_2) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         model.restoreScreenState()
     }
 }

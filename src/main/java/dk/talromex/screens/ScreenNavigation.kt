@@ -4,7 +4,7 @@ import android.net.Uri
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.domain.model.pictures.CropMode
 import dk.talromex.backend.utils.network.UrlUtils
-import kotlinx.io.files.Path as PictureFilePath
+import kotlinx.io.files.Path
 import io.ktor.http.Url
 
 sealed interface ScreenNavigation {
@@ -96,8 +96,8 @@ sealed interface ScreenNavigation {
 
         data class CropImage(
             val cropMode: CropMode,
-            val sourcePictureFilePath: PictureFilePath,
-            val destinationPictureFilePath: PictureFilePath,
+            val sourcePictureFilePath: Path,
+            val destinationPictureFilePath: Path,
         ) : External
 
         data class MapDirection(val coordinates: Coordinates) : External

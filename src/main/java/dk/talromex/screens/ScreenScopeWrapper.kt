@@ -3,8 +3,8 @@ package dk.talromex.screens
 import androidx.compose.runtime.Composable
 import dk.talromex.components.assets.Asset
 import dk.talromex.screens.composables.ProgressHUDState
-import androidx.compose.foundation.layout.PaddingValues as f69
-import androidx.compose.foundation.layout.RowScope as ccb
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Forwards every ScreenScope member to the wrapped screenScope, so subclasses only override what
@@ -26,11 +26,11 @@ abstract class ScreenScopeWrapper (
         screenScope.lockUserScroll(lock)
     }
     @Composable
-    override fun ccb.NavigationAction(icon: Asset, iconDescription: String) {
+    override fun RowScope.NavigationAction(icon: Asset, iconDescription: String) {
         with(screenScope) { NavigationAction(icon, iconDescription) }
     }
     @Composable
-    override fun ScreenProgressHUD(hudState: ProgressHUDState, padding: f69,
+    override fun ScreenProgressHUD(hudState: ProgressHUDState, padding: PaddingValues,
         onClose: () -> Unit
     ) {
         // Uses the interface default instead of the wrapped scope, so the wrapped scope's own

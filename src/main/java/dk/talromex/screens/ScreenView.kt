@@ -4,11 +4,11 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.screens.composables.ScreenScaffold
-import androidx.compose.foundation.layout.BoxScope as e21
-import androidx.compose.foundation.layout.PaddingValues as f69
-import androidx.compose.foundation.gestures.ScrollableState as onb
-import androidx.compose.ui.graphics.Color as q82
-import androidx.compose.foundation.layout.ColumnScope as u92
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Renders a screen for viewModel by passing everything to ScreenScaffold unchanged.
@@ -23,14 +23,14 @@ fun <Args: ScreenArgs, Contents : ScreenContents, ViewModel : ScreenViewModel<Ar
     workInProgressIndication: (screenState: ScreenState<Contents>) -> ScreenWorkInProgressIndication = { screenState ->
         screenState.toScreenWorkInProgressIndicationDefault()
     },
-    topBar: @Composable u92.(
+    topBar: @Composable ColumnScope.(
         screenState: ScreenState<Contents>
     ) -> Unit = { _ -> },
-    backgroundColor: q82? = null,
-    scrollIndicator: (@Composable (scrollableState: onb) -> Unit)? = null,
-    scrollState: onb? = null,
-    bottomBar: @Composable u92.(screenState: ScreenState.ScreenStateWithContents<Contents>) -> Unit = { _ -> },
-    content: @Composable e21.(padding: f69, screenState: ScreenState.ScreenStateWithContents<Contents>) -> Unit,
+    backgroundColor: Color? = null,
+    scrollIndicator: (@Composable (scrollableState: ScrollableState) -> Unit)? = null,
+    scrollState: ScrollableState? = null,
+    bottomBar: @Composable ColumnScope.(screenState: ScreenState.ScreenStateWithContents<Contents>) -> Unit = { _ -> },
+    content: @Composable BoxScope.(padding: PaddingValues, screenState: ScreenState.ScreenStateWithContents<Contents>) -> Unit,
 ) {
     ScreenScaffold(
         viewModel = model,

@@ -9,14 +9,14 @@ import android.util.Log
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import java.net.ConnectException as ConnectivityException
+import java.net.ConnectException
 
 import dk.talromex.core.logger.Logger
 
-import io.ktor.client.plugins.HttpRequestTimeoutException as RequestFailedException
+import io.ktor.client.plugins.HttpRequestTimeoutException
 
 import javax.inject.Inject
-import javax.net.ssl.SSLException as TransportException
+import javax.net.ssl.SSLException
 
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -34,12 +34,12 @@ class CrashlyticsLogger @Inject constructor(
      * throwable and its immediate cause are checked.
      */
     private val LOCAL_REPORT_ONLY_THROWABLE_CLASSES: List<KClass<out Throwable>> = listOf(
-      TransportException::class,
+      SSLException::class,
       SocketException::class,
       SocketTimeoutException::class,
       UnknownHostException::class,
-      RequestFailedException::class,
-      ConnectivityException::class
+      HttpRequestTimeoutException::class,
+      ConnectException::class
     )
   }
 

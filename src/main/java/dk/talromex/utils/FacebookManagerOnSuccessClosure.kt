@@ -1,8 +1,8 @@
 package dk.talromex.utils
 
 import arrow.core.raise.fold
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
-import com.facebook.login.LoginResult as FacebookLoginResult
+import kotlinx.coroutines.CoroutineScope
+import com.facebook.login.LoginResult
 
 import dk.talromex.backend.endpoints.session.SessionEndpoints
 
@@ -11,11 +11,11 @@ import dk.talromex.backend.endpoints.session.SessionEndpoints
  * logs that user in if so, and otherwise hands the check result over to the [FacebookManager].
  */
 internal class FacebookManagerOnSuccessClosure(
-    private val loginResult: FacebookLoginResult,
+    private val loginResult: LoginResult,
     private val fbManager: FacebookManager,
-) : suspend (ContentsUpdateScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: ContentsUpdateScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val facebookAccessToken = loginResult.accessToken
         // The check and the login are separate calls, so the login request is only sent once the
         // check has answered.

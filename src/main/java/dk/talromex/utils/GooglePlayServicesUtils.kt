@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import arrow.core.NonFatal
 import dk.talromex.core.logger.Logger
 import javax.inject.Inject
-import arrow.core.Either as VersionResult
+import arrow.core.Either
 
 class GooglePlayServicesUtils @Inject constructor(
     private val logger: Logger,
@@ -18,15 +18,15 @@ class GooglePlayServicesUtils @Inject constructor(
      * Reads the installed version of the Play services package; longVersionCode holds the full
      * 64-bit code.
      */
-    fun getGooglePlayServicesVersionCode(): VersionResult<PackageManager.NameNotFoundException, Long> = runCatching {
+    fun getGooglePlayServicesVersionCode(): Either<PackageManager.NameNotFoundException, Long> = runCatching {
         packageManager.getPackageInfo("com.google.android.gms", 0).longVersionCode
     }
         .fold(
-        onSuccess = { VersionResult.Right(it) },
+        onSuccess = { Either.Right(it) },
         onFailure = {
             // Only a missing package becomes a failure; anything else is rethrown
             if (!NonFatal(it) || it !is PackageManager.NameNotFoundException) throw it
-            VersionResult.Left(it)
+            Either.Left(it)
         }
     )
 }

@@ -6,7 +6,7 @@ import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.session.SessionEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 
-import com.google.android.gms.auth.api.identity.SignInCredential as d_2
+import com.google.android.gms.auth.api.identity.SignInCredential
 
 /**
  * Runs the backend check for a Google ID token, and if a user exists, logs in with it. Every path
@@ -15,7 +15,7 @@ import com.google.android.gms.auth.api.identity.SignInCredential as d_2
 internal class GoogleSignInManagerHandleGoogleSignInAccountClosure2x1(
     private val manager: GoogleSignInManager,
     private val token: String,
-    private val credential: d_2,
+    private val credential: SignInCredential,
 ) : suspend (Raise<BackendClientError<Unit>>) -> Unit {
     @Suppress("LongMethod")
     override suspend fun invoke(raise: Raise<BackendClientError<Unit>>) {

@@ -1,13 +1,13 @@
 package dk.talromex.utils
 
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 
 // Signs out, then reports an unknown error to the callback.
 internal class GoogleSignInManagerLoginClosure2x1(
     private val manager: GoogleSignInManager
-) : suspend (M_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: M_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Sign-out runs before the error is reported, so the callback sees a signed-out state.
         manager.signOut()
         // With no callback set, the error is dropped silently.

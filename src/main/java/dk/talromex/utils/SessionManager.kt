@@ -38,8 +38,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import java.util.TimeZone
-import io.intercom.android.sdk.Intercom as UserClient
-import arrow.core.raise.fold as resultAsync
+import io.intercom.android.sdk.Intercom
+import arrow.core.raise.fold
 
 class SessionManager @Inject constructor(
     private val backendClient: BackendClient,
@@ -101,7 +101,7 @@ class SessionManager @Inject constructor(
             // without leaving the old session behind.
             sessionDataStore.clear()
             updateSession(null, skipSessionAccess)
-            UserClient.client().logout()
+            Intercom.client().logout()
             screenStatePersistence.reset()
             clearDataStores()
             clearSharedPreferences()
@@ -145,7 +145,7 @@ class SessionManager @Inject constructor(
         if (!skipSessionAccess) {
             getSession()?.accessToken
             with(SessionEndpoints) { backendClient.deleteSession() }
-                .resultAsync(
+                .fold(
                     { },
                     { },
                 )
@@ -188,7 +188,7 @@ class SessionManager @Inject constructor(
                     type = PushTokenData.Type.GOOGLE,
                     value = pushToken,
                 ).let { pushTokenData ->
-                    with(SessionEndpoints) { backendClient.updatePushToken(pushTokenData) }.resultAsync(
+                    with(SessionEndpoints) { backendClient.updatePushToken(pushTokenData) }.fold(
                         { },
                         { lastPushTokenSentToBackend = pushToken },
                     )

@@ -24,7 +24,7 @@ import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.FirebaseEventTracker
 import dk.talromex.utils.GooglePlayServicesUtils
 import dk.talromex.utils.SessionManager
-import androidx.multidex.MultiDex as BaseContextInstaller
+import androidx.multidex.MultiDex
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
@@ -109,7 +109,7 @@ class MainApplication : Hilt_MainApplication(), ImageLoaderFactory {
         // The installer runs after super.attachBaseContext so the base context is already attached
         // when it is handed this application.
         super.attachBaseContext(base)
-        BaseContextInstaller.install(this)
+        MultiDex.install(this)
     }
 
     /**

@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.components.composables.web.LinkText
-import androidx.compose.foundation.ScrollState as ContentScrollState
-import androidx.compose.foundation.lazy.LazyListState as ListScrollState
-import androidx.compose.foundation.lazy.grid.LazyGridState as TopBarState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**
  * Base overload: the other overloads fill content with a scroll-dependent divider, so any change
@@ -45,7 +45,7 @@ fun BottomAppBar(
 
 @Composable
 fun BottomAppBar(
-    listScrollState: ListScrollState,
+    listScrollState: LazyListState,
     modifier: Modifier = Modifier,
     applyNavigationBarsPadding: Boolean = true,
     containerColor: Color = BottomAppBarDefaults.containerColor,
@@ -64,13 +64,13 @@ fun BottomAppBar(
 
 @Composable
 fun BottomAppBar(
-    contentScrollState: ContentScrollState,
+    contentScrollState: ScrollState,
     modifier: Modifier = Modifier,
     applyNavigationBarsPadding: Boolean = true,
     containerColor: Color = BottomAppBarDefaults.containerColor,
     actions: @Composable () -> Unit = {},
 ) {
-    // Same layout as the list variant, with the divider driven by a ContentScrollState.
+    // Same layout as the list variant, with the divider driven by a ScrollState.
     BottomAppBar(
         modifier = modifier,
         applyNavigationBarsPadding = applyNavigationBarsPadding,
@@ -82,13 +82,13 @@ fun BottomAppBar(
 
 @Composable
 fun BottomAppBar(
-    topBarState: TopBarState,
+    topBarState: LazyGridState,
     modifier: Modifier = Modifier,
     applyNavigationBarsPadding: Boolean = true,
     containerColor: Color = BottomAppBarDefaults.containerColor,
     actions: @Composable () -> Unit = {},
 ) {
-    // Same layout, with the divider driven by the TopBarState.
+    // Same layout, with the divider driven by the LazyGridState.
     BottomAppBar(
         modifier = modifier,
         applyNavigationBarsPadding = applyNavigationBarsPadding,

@@ -5,18 +5,18 @@ import androidx.compose.ui.unit.Dp
 import dk.talromex.components.extensions.ScrollExtensions.bottomScrollRatioDerivedState
 import dk.talromex.components.extensions.ScrollExtensions.topScrollRatioDerivedState
 import dk.talromex.components.theme.TalroMexTheme
-import androidx.compose.animation.core.FastOutSlowInEasing as AlphaCurve
-import androidx.compose.material3.HorizontalDivider as ColoredBox
-import androidx.compose.foundation.lazy.LazyListState as ColumnScopeInstance
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.ScrollableState
-import androidx.compose.foundation.lazy.grid.LazyGridState as TopBarState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.draw.alpha
 
 @Composable
 fun DividerOnScrollBottom(
-    scrollableState: ColumnScopeInstance,
+    scrollableState: LazyListState,
     modifier: Modifier = Modifier,
     thickness: Dp = DividerDefaults.Thickness,
     visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
@@ -24,9 +24,9 @@ fun DividerOnScrollBottom(
     // The ratio is a derived state, so reading .value here recomposes this divider only when the
     // ratio changes, not on every scroll pixel.
     val scrollRatio = scrollableState.bottomScrollRatioDerivedState(visibilityThreshold)
-    // AlphaCurve maps the scroll ratio to the divider's alpha, so the line fades in over
+    // FastOutSlowInEasing maps the scroll ratio to the divider's alpha, so the line fades in over
     // visibilityThreshold of scroll instead of popping in.
-    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+    Divider(modifier = modifier.alpha(FastOutSlowInEasing.transform(scrollRatio.value)), thickness = thickness)
 }
 
 @Composable
@@ -39,29 +39,29 @@ fun DividerOnScrollTop(
     // Top variant: the ratio grows with distance scrolled from the top edge, within
     // visibilityThreshold.
     val scrollRatio = scrollableState.topScrollRatioDerivedState(visibilityThreshold)
-    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+    Divider(modifier = modifier.alpha(FastOutSlowInEasing.transform(scrollRatio.value)), thickness = thickness)
 }
 
 @Composable
 fun DividerOnScrollBottom(
-    scrollableState: TopBarState,
+    scrollableState: LazyGridState,
     modifier: Modifier = Modifier,
     thickness: Dp = DividerDefaults.Thickness,
     visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
 ) {
     val scrollRatio = scrollableState.bottomScrollRatioDerivedState(visibilityThreshold)
-    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+    Divider(modifier = modifier.alpha(FastOutSlowInEasing.transform(scrollRatio.value)), thickness = thickness)
 }
 
 @Composable
 fun DividerOnScrollTop(
-    scrollableState: TopBarState,
+    scrollableState: LazyGridState,
     modifier: Modifier = Modifier,
     thickness: Dp = DividerDefaults.Thickness,
     visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
 ) {
     val scrollRatio = scrollableState.topScrollRatioDerivedState(visibilityThreshold)
-    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+    Divider(modifier = modifier.alpha(FastOutSlowInEasing.transform(scrollRatio.value)), thickness = thickness)
 }
 
 @Composable
@@ -72,23 +72,23 @@ fun DividerOnScrollBottom(
     visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
 ) {
     val scrollRatio = scrollableState.bottomScrollRatioDerivedState(visibilityThreshold)
-    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+    Divider(modifier = modifier.alpha(FastOutSlowInEasing.transform(scrollRatio.value)), thickness = thickness)
 }
 
 @Composable
 fun DividerOnScrollTop(
-    scrollableState: ColumnScopeInstance,
+    scrollableState: LazyListState,
     modifier: Modifier = Modifier,
     thickness: Dp = DividerDefaults.Thickness,
     visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
 ) {
     val scrollRatio = scrollableState.topScrollRatioDerivedState(visibilityThreshold)
-    Divider(modifier = modifier.alpha(AlphaCurve.transform(scrollRatio.value)), thickness = thickness)
+    Divider(modifier = modifier.alpha(FastOutSlowInEasing.transform(scrollRatio.value)), thickness = thickness)
 }
 
 /**
  * Dispatches on the runtime type so callers holding only a ScrollableState reach the typed
- * overloads. TopBarState, ColumnScopeInstance and ScrollState are handled; any other type goes to
+ * overloads. LazyGridState, LazyListState and ScrollState are handled; any other type goes to
  * an UnsupportedOperationException.
  */
 @Composable
@@ -98,14 +98,14 @@ fun DividerOnScrollTop(
     thickness: Dp = DividerDefaults.Thickness,
     visibilityThreshold: Dp = DividerDefaults.VisibilityThreshold
 ) = when (scrollableState) {
-    is TopBarState ->
+    is LazyGridState ->
         DividerOnScrollTop(
             scrollableState = scrollableState,
             modifier = modifier,
             thickness = thickness,
             visibilityThreshold = visibilityThreshold
         )
-    is ColumnScopeInstance ->
+    is LazyListState ->
         DividerOnScrollTop(
             scrollableState = scrollableState,
             modifier = modifier,
@@ -133,7 +133,7 @@ fun Divider(
 ) {
     // thickness is passed as the box size and the colour always comes from the theme separator, so
     // callers can change thickness but not colour.
-    ColoredBox(
+    HorizontalDivider(
         modifier = modifier,
         thickness = thickness,
         color = TalroMexTheme.colors.separator

@@ -6,11 +6,11 @@ import dk.talromex.components.theme.TalroMexTheme
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.Image as Icon
+import androidx.compose.foundation.Image
 import androidx.compose.ui.res.painterResource
 
 /**
- * Icon content that ignores the passed color and always tints with the theme's foregroundYellow60.
+ * Image content that ignores the passed color and always tints with the theme's foregroundYellow60.
  */
 internal object InstantBookingIconContentBody {
   @Composable
@@ -18,7 +18,7 @@ internal object InstantBookingIconContentBody {
     val painter = painterResource(Assets.Rental.Other.instantBooking.drawableResId)
     val tint = TalroMexTheme.colors.foregroundYellow60
     // The color filter keeps the icon's alpha and paints it in the tint (SrcIn).
-    Icon(painter, null, colorFilter = BlendModeColorFilter(tint, BlendMode.SrcIn))
+    Image(painter, null, colorFilter = BlendModeColorFilter(tint, BlendMode.SrcIn))
   }
 }
 

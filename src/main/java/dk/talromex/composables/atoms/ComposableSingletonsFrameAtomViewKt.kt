@@ -8,7 +8,7 @@ import dk.talromex.screens.internal.components.atoms.FrameAtomExamples
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier as ke8
+import androidx.compose.ui.Modifier
 
 internal object `ComposableSingletons$FrameAtomViewKt` {
 
@@ -43,7 +43,7 @@ internal object `ComposableSingletons$FrameAtomViewKt` {
             apiScreenServerKeyValues,
             onAction,
             onReload,
-            ke8.padding(horizontal = spacing4, vertical = spacing2),
+            Modifier.padding(horizontal = spacing4, vertical = spacing2),
             true,
         )
     }

@@ -5,7 +5,7 @@ import dk.talromex.screens.internal.components.atoms.LabelAtomExamples
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as ke8
+import androidx.compose.ui.Modifier
 
 internal object `ComposableSingletons$LabelAtomViewKt` {
 
@@ -15,7 +15,7 @@ internal object `ComposableSingletons$LabelAtomViewKt` {
     internal val `lambda$1372590114`: @Composable () -> Unit = {
         val spacing4 = SpacingTokens.spacing4
         // Emit a vertical layout node holding the label examples
-        Column(ke8.padding(horizontal = spacing4)) {
+        Column(Modifier.padding(horizontal = spacing4)) {
             LabelAtomView(LabelAtomExamples.labelAtomGradientLeftCustomHexColors)
             LabelAtomView(LabelAtomExamples.labelAtomGradientLeftRedGrayBlue)
             LabelAtomView(LabelAtomExamples.labelAtomGradientTopRightRedBlue)
@@ -28,7 +28,7 @@ internal object `ComposableSingletons$LabelAtomViewKt` {
     internal val `lambda$1232890084`: @Composable () -> Unit = {
         val spacing4 = SpacingTokens.spacing4
         // Emit a vertical layout node holding the label examples
-        Column(ke8.padding(horizontal = spacing4)) {
+        Column(Modifier.padding(horizontal = spacing4)) {
             LabelAtomView(LabelAtomExamples.labelAtomBasicBodyM)
             LabelAtomView(LabelAtomExamples.labelAtomBasicBodyMRed100)
             LabelAtomView(LabelAtomExamples.labelAtomBasicBodyMStrong)

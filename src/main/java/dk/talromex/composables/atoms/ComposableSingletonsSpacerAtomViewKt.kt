@@ -5,8 +5,8 @@ import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.components.theme.TalroMexTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.background
-import androidx.compose.ui.Modifier as ke8
-import androidx.compose.ui.graphics.RectangleShape as y4a
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 
 internal object `ComposableSingletons$SpacerAtomViewKt` {
 
@@ -18,7 +18,7 @@ internal object `ComposableSingletons$SpacerAtomViewKt` {
         val backgroundBlue10 = TalroMexTheme.colors.backgroundBlue10
         SpacerAtomView(
             spacerAtom,
-            ke8.background(backgroundBlue10, y4a),
+            Modifier.background(backgroundBlue10, RectangleShape),
         )
     }
 
@@ -31,7 +31,7 @@ internal object `ComposableSingletons$SpacerAtomViewKt` {
         val backgroundBlue10 = TalroMexTheme.colors.backgroundBlue10
         SpacerAtomView(
             spacerAtom,
-            ke8.background(backgroundBlue10, y4a),
+            Modifier.background(backgroundBlue10, RectangleShape),
         )
     }
 }

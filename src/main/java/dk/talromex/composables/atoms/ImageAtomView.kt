@@ -10,11 +10,11 @@ import dk.talromex.domain.model.images.ImageSource
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.layout.ContentScale as ImageScale
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.BlendModeColorFilter as TonalFilter
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
@@ -77,16 +77,16 @@ public fun ImageAtomView(
     // None is used when both or neither are set.
     val contentScale = run {
         when {
-            aspectRatio != null -> ImageScale.Fit
-            style.width != null && style.height == null -> ImageScale.FillWidth
-            style.width == null && style.height != null -> ImageScale.FillHeight
-            else -> ImageScale.None
+            aspectRatio != null -> ContentScale.Fit
+            style.width != null && style.height == null -> ContentScale.FillWidth
+            style.width == null && style.height != null -> ContentScale.FillHeight
+            else -> ContentScale.None
         }
     }
     // A caller-supplied colour overrides the style's tintColor; SrcIn keeps only the image's alpha
     // and paints it in the tint colour.
     val tintFilter = backgroundColor?.let {
-        TonalFilter(
+        BlendModeColorFilter(
             color = it,
             blendMode = BlendMode.SrcIn,
         )
@@ -100,7 +100,7 @@ public fun ImageAtomView(
         contentScale = contentScale,
         colorFilter = tintFilter
             ?: image.style.tintColor?.let {
-                TonalFilter(
+                BlendModeColorFilter(
                     color = with(ForegroundColorPresentation) { it.toThemedColor() },
                     blendMode = BlendMode.SrcIn,
                 )

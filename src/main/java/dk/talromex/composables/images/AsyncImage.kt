@@ -25,7 +25,7 @@ import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.Sizes
 import dk.talromex.domain.model.images.ImageSource
-import io.ktor.http.Url as BackendResponse
+import io.ktor.http.Url
 
 /**
  * Use this composable to render images from remote API URLs.
@@ -34,7 +34,7 @@ import io.ktor.http.Url as BackendResponse
  */
 @Composable
 fun AsyncImage(
-    url: BackendResponse,
+    url: Url,
     contentDescription: String?,
     modifier: Modifier = Modifier,
     width: Dp = Dp.Unspecified,
@@ -58,7 +58,7 @@ fun AsyncImage(
  */
 @Composable
 public fun AsyncImage(
-    url: BackendResponse,
+    url: Url,
     size: Sizes.Size,
     contentDescription: String?,
     modifier: Modifier = Modifier,

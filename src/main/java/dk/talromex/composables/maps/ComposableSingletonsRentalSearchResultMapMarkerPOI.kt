@@ -5,7 +5,7 @@ import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.Place
 import dk.talromex.backend.model.domain.rental.RentalAdHitPOI
 import coil3.compose.rememberAsyncImagePainter
-import io.ktor.http.URLBuilder as UrlFactory
+import io.ktor.http.URLBuilder
 
 /**
  * Fixed sample point of interest with an image, a code, a place at fixed coordinates and a count
@@ -14,7 +14,7 @@ import io.ktor.http.URLBuilder as UrlFactory
 internal val ComposableSingletonsRentalSearchResultMapMarkerPOIKt: @Composable () -> Unit = {
     RentalSearchResultMapMarkerPOIContent(
         RentalAdHitPOI(
-            UrlFactory("https://picsum.photos/64/64").build(),
+            URLBuilder("https://picsum.photos/64/64").build(),
             "CPH",
             Place(Coordinates(55.6271995, 12.6348662), "Copenhagen Airport", null),
             "137 cars"

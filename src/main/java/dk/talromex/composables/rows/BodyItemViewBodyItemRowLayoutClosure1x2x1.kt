@@ -3,13 +3,13 @@ package dk.talromex.composables.rows
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.rows.CellRow.BodyItem.Row.Distribution
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstrainScope as n13
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
 internal class BodyItemViewBodyItemRowLayoutClosure1x2x1(
     private val bodyItemRow: CellRow.BodyItem.Row
-) : (n13) -> Unit {
-    override fun invoke(scope: n13) {
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         // Only Trailing yields "spread"; null and every other distribution share the fixed
         // zero-size dimension.
         val dimension = when (this.bodyItemRow.distribution) {

@@ -3,13 +3,13 @@ package dk.talromex.composables.rows
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.rows.CellRow.BodyItem.Row.Distribution
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstrainScope as n13
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
 internal class BodyItemViewBodyItemRowLayoutClosure1x3x1(
     private val bodyItemRow: CellRow.BodyItem.Row
-) : (n13) -> Unit {
-    override fun invoke(scope: n13) {
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         // This is the mirror of the sibling closure: Center and Trailing get the zero-size
         // dimension, and null, FillEqually and Wrap get "spread".
         val dimension = when (this.bodyItemRow.distribution) {

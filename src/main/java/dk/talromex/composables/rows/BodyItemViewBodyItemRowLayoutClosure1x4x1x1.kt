@@ -4,14 +4,14 @@ import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.rows.CellRow.BodyItem.Row.Distribution
 import dk.talromex.backend.model.domain.rows.CellRow.BodyItem.Row.VerticalAlignment
-import androidx.constraintlayout.compose.ConstrainScope as n13
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
 internal class BodyItemViewBodyItemRowLayoutClosure1x4x1x1(
     private val bodyItemRow: CellRow.BodyItem.Row,
     private val rowElement: CellRow.BodyItem.Row.RowElement
-) : (n13) -> Unit {
-    override fun invoke(scope: n13) {
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         val referenceGetter = scope.parent
         // A null alignment centres the element vertically between the parent's top and bottom.
         when (bodyItemRow.verticalAlignment) {

@@ -2,31 +2,31 @@ package dk.talromex.composables.rows
 
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.rows.CellRow
-import kotlinx.coroutines.channels.Channel as dx1
-import androidx.compose.runtime.Composer as dx2
-import androidx.constraintlayout.compose.CompositionSource as o5a
-import androidx.compose.runtime.MutableState as tl8
-import kotlin.jvm.functions.Function3 as xd5
-import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.Composer
+import androidx.constraintlayout.compose.CompositionSource
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.functions.Function3
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class BodyItemViewBodyItemRowLayoutInlinedConstraintLayoutClosure(
-    private val contentTracker: tl8,
-    compositionSource: o5a,
-    private val scope: y13,
-    private val channel: dx1?,
-    private val start: tl8?,
-    private val end: tl8?,
+    private val contentTracker: MutableState,
+    compositionSource: CompositionSource,
+    private val scope: ConstraintLayoutScope,
+    private val channel: Channel?,
+    private val start: MutableState?,
+    private val end: MutableState?,
     private val rowElements: List<CellRow.BodyItem.Row.RowElement>,
     private val bodyItemRow: CellRow.BodyItem.Row,
     private val horizontalSeparation: Float,
     private val serverKeyValues: ApiScreenServerKeyValues,
     private val onAction: Function2<*, *, *>?,
-    private val onUpdate: xd5?,
+    private val onUpdate: Function3?,
     private val atomsFillMaxWidth: Boolean
-) : (dx2, Int) -> Unit {
-    private var compositionSource: o5a? = compositionSource
+) : (Composer, Int) -> Unit {
+    private var compositionSource: CompositionSource? = compositionSource
 
-    override fun invoke(source: dx2, changed: Int) {
+    override fun invoke(source: Composer, changed: Int) {
         // Throws whenever the low two bits of changed are not exactly 2 or source.s() returns
         // false; contentTracker is set to Unit before the throw, so that write always happens
         // first.

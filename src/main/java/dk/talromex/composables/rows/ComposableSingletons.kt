@@ -19,7 +19,7 @@ import dk.talromex.backend.model.domain.rows.MapRow
 import dk.talromex.backend.model.domain.rows.PhoneRow
 import dk.talromex.components.composables.Divider
 import dk.talromex.screens.internal.components.rows.bar_chart.BarChartRowExamples
-import androidx.compose.foundation.layout.ColumnScope as u92
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Holds the preview bodies for the row views as composable lambdas kept in fields, so each lambda
@@ -72,13 +72,13 @@ internal object ComposableSingletons {
 
     internal object InputRowView {
         /**
-         * The receiver type u92 is passed through to inputRowPreview, so this lambda can only be
+         * The receiver type ColumnScope is passed through to inputRowPreview, so this lambda can only be
          * invoked inside that scope.
          */
-        val `lambda-1056224099`: @Composable u92.() -> Unit = { inputRowPreview() }
+        val `lambda-1056224099`: @Composable ColumnScope.() -> Unit = { inputRowPreview() }
 
         @Composable
-        private fun u92.inputRowPreview() {
+        private fun ColumnScope.inputRowPreview() {
         }
     }
 

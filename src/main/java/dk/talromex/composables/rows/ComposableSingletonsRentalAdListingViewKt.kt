@@ -10,7 +10,7 @@ import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import dk.talromex.backend.model.domain.atoms.Atom
 import dk.talromex.backend.model.domain.rows.CellRow
 import dk.talromex.backend.model.domain.rows.RentalAdListing
-import io.ktor.http.URLBuilder as UrlFactory
+import io.ktor.http.URLBuilder
 
 /**
  * Holds preview content for RentalAdListingView, built once as a lambda value. Each RowElement
@@ -33,7 +33,7 @@ object ComposableSingletonsRentalAdListingViewKt {
                 Atom.IconText(
                     Atom.Image(
                         ImageStyle(null, null, null, 20, null, blue, 20),
-                        UrlFactory("https://placekitten.com/20/20").build(),
+                        URLBuilder("https://placekitten.com/20/20").build(),
                     ),
                     Atom.Label(null, null, null, null, null, bottomLabelStyle, "Meet the owner"),
                 ),
@@ -43,7 +43,7 @@ object ComposableSingletonsRentalAdListingViewKt {
                 Atom.IconText(
                     Atom.Image(
                         ImageStyle(null, null, null, 20, null, blue, 20),
-                        UrlFactory("https://placekitten.com/20/20").build(),
+                        URLBuilder("https://placekitten.com/20/20").build(),
                     ),
                     Atom.Label(null, null, null, null, null, bottomLabelStyle, "Booking request"),
                 ),
@@ -71,7 +71,7 @@ object ComposableSingletonsRentalAdListingViewKt {
             CellRow.BodyItem.Row.RowElement(
                 Atom.Image(
                     ImageStyle(null, null, null, 16, null, null, 16),
-                    UrlFactory("https://placekitten.com/16/16").build(),
+                    URLBuilder("https://placekitten.com/16/16").build(),
                 ),
                 "rental_ad_listing_middle_row-star_atom",
             ),

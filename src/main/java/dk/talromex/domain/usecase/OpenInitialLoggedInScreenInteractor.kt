@@ -8,7 +8,7 @@ import dk.talromex.navigation.ApplicationNavigationController
 import dk.talromex.navigation.NotificationPage
 import dk.talromex.screens.legal.PrivacyPolicyScreenArgs
 import dk.talromex.screens.main.MainScreenArgs
-import io.ktor.http.Url as DeepLink
+import io.ktor.http.Url
 import javax.inject.Inject
 
 class OpenInitialLoggedInScreenInteractor @Inject constructor(
@@ -16,7 +16,7 @@ class OpenInitialLoggedInScreenInteractor @Inject constructor(
     private val navigationController: ApplicationNavigationController,
     private val notificationPage: NotificationPage,
 ) {
-    var deepLinkUrl: DeepLink? = null
+    var deepLinkUrl: Url? = null
     var newsletterConsentModalType: NewsletterConsentModalType? = null
     var pushNotification: PushNotification? = null
 
@@ -38,7 +38,7 @@ class OpenInitialLoggedInScreenInteractor @Inject constructor(
     }
 
     private fun open(
-        deepLinkUrl: DeepLink?,
+        deepLinkUrl: Url?,
         pushNotification: PushNotification?,
         newsletterConsentModalType: NewsletterConsentModalType?,
     ) {

@@ -1,6 +1,6 @@
 package dk.talromex.provider.autocomplete
 
-import arrow.core.raise.Raise as d_2
+import arrow.core.raise.Raise
 import dk.talromex.backend.model.domain.location.Coordinates
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.backend.model.legacy.AutocompleteResult
@@ -39,7 +39,7 @@ interface AutocompleteProvider {
         countryCode: String,
         includePOI: Boolean,
         countriesRestriction: List<String>
-    ): suspend d_2<Throwable>.() -> List<AutocompleteResult>
+    ): suspend Raise<Throwable>.() -> List<AutocompleteResult>
 
     /**
      * Get details of a specific location.
@@ -50,5 +50,5 @@ interface AutocompleteProvider {
      * @return
      * A suspending computation yielding a GeocodedWaypoint with details of the location, failing with a [Throwable].
      */
-    fun getDetail(result: PartialAutocompleteResult): suspend d_2<Throwable>.() -> GeocodedWaypoint
+    fun getDetail(result: PartialAutocompleteResult): suspend Raise<Throwable>.() -> GeocodedWaypoint
 }

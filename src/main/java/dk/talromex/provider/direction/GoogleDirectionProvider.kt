@@ -15,8 +15,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import com.akexorcist.googledirection.DirectionCallback
-import com.akexorcist.googledirection.GoogleDirection as DirectionsApi
-import com.akexorcist.googledirection.model.Direction as DirectionsResult
+import com.akexorcist.googledirection.GoogleDirection
+import com.akexorcist.googledirection.model.Direction
 import u4.ExceptionMapper
 import arrow.core.continuations.EffectScope
 
@@ -34,7 +34,7 @@ class GoogleDirectionProvider @Inject constructor() : DirectionProvider {
         if (fullWaypoints.size <= 1) {
             fail(RuntimeException("Not enough waypoints to calculate a route"))
         }
-        val request = DirectionsApi.newRequest(Constants.TALROMEX_ANDROID_API_KEY_FOR_GOOGLE_WEB_APIS)
+        val request = GoogleDirection.newRequest(Constants.TALROMEX_ANDROID_API_KEY_FOR_GOOGLE_WEB_APIS)
             .from(waypoints.first().latLng)
         if (fullWaypoints.size > 2) {
             // Only the points strictly between first and last become via waypoints, so A, B, C, D
@@ -59,7 +59,7 @@ class GoogleDirectionProvider @Inject constructor() : DirectionProvider {
             suspendCoroutine<MapViewDirection> { continuation ->
                 val directionCallback = object : DirectionCallback {
                     override fun onDirectionSuccess(
-                        direction: DirectionsResult?,
+                        direction: Direction?,
                         rawBody: String,
                     ) {
                         // A null result, an unsuccessful status and an empty route list all resume

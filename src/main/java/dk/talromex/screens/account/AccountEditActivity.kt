@@ -53,7 +53,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheet
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
 import dk.talromex.utils.L10n
-import androidx.compose.ui.text.input.KeyboardType as E_2
+import androidx.compose.ui.text.input.KeyboardType
 
 /**
  * The generic arguments tie this screen to its args, contents and view model types, and the two
@@ -182,7 +182,7 @@ class AccountEditActivity : Hilt_AccountEditActivity<AccountEditScreenArgs, Acco
                                         emailRepeat.value = newEmailRepeat
                                     },
                                     placeholder = { Text(L10n.Settings.CloseAccount.ConfirmationBottomSheet.placeholder) },
-                                    keyboardOptions = KeyboardOptions(keyboardType = E_2.Email),
+                                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                                 )
                             },
                         )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.account
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs after email input settles; replaces the typed email and its validation result, and hides
@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 internal class AccountEmailViewModelEmailValueChangeHandlerOnValueChangeDebouncedClosure1x1(
     private val viewModel: AccountEmailViewModel,
     private val value: String
-) : suspend (ContentsUpdateScope) -> Unit {
-    override suspend fun invoke(updateScope: ContentsUpdateScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(updateScope: CoroutineScope) {
         // Only applies when the scope built from this value accepts the current contents.
         viewModel.updateExistingContentsIfNeeded(
             scope = AccountEmailViewModelEmailValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(value),

@@ -1,14 +1,14 @@
 package dk.talromex.screens.account
 
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 
 // Runs once the password input has settled and refreshes the screen contents for the new value.
 internal class AccountPasswordViewModelPasswordValueChangeHandlerOnValueChangeDebouncedClosure1x1(
     private val viewModel: AccountPasswordViewModel,
     private val value: String,
-) : suspend (M_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: M_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Both closures capture this run's value, so a later keystroke cannot change what this run
         // applies; the view model also goes into the second closure.
         viewModel.updateExistingContentsIfNeeded(

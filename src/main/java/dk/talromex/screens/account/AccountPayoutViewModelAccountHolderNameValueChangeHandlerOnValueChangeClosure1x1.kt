@@ -1,13 +1,13 @@
 package dk.talromex.screens.account
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class AccountPayoutViewModelAccountHolderNameValueChangeHandlerOnValueChangeClosure1x1(
     private val model: AccountPayoutViewModel,
     private val value: String,
-) : suspend (ContentsUpdateScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: ContentsUpdateScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Skips the update only when the name is unchanged and input is already marked in
         // progress, so repeated identical values leave contents untouched.
         model.updateExistingContentsIfNeeded(

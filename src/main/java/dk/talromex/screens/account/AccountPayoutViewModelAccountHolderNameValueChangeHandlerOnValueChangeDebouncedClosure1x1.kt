@@ -1,13 +1,13 @@
 package dk.talromex.screens.account
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class AccountPayoutViewModelAccountHolderNameValueChangeHandlerOnValueChangeDebouncedClosure1x1(
     private val model: AccountPayoutViewModel,
     private val value: String,
-) : suspend (ContentsUpdateScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: ContentsUpdateScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
             // Compared against the stored account holder name
             { value != it.accountHolderName || it.userInputInProgress },

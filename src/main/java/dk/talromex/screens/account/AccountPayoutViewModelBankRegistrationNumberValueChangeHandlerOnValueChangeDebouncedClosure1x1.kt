@@ -1,6 +1,6 @@
 package dk.talromex.screens.account
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Applies a debounced registration-number edit; any new value clears
@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 internal class AccountPayoutViewModelBankRegistrationNumberValueChangeHandlerOnValueChangeDebouncedClosure1x1(
     private val model: AccountPayoutViewModel,
     private val value: String,
-) : suspend (ContentsUpdateScope) -> Unit {
-    override suspend fun invoke(updateScope: ContentsUpdateScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(updateScope: CoroutineScope) {
         model.updateExistingContentsIfNeeded(
             updateNeededChecker = AccountPayoutViewModelBankRegistrationNumberValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(value),
             newContentsProducer = { it.copy(bankRegistrationNumber = value, userInputInProgress = false) },

@@ -6,11 +6,11 @@ import dk.talromex.components.composables.text.Title_FNF3uiM
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 import unnamed.ccb
-import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.Composer
 import unnamed.g06
-import androidx.compose.ui.graphics.BlendModeColorFilter as gx0
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import unnamed.p89
-import androidx.compose.runtime.internal.composableLambdaInstance as se2
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.u92
 
 // Cached composable lambdas for the payout and payments screen: section titles and tinted icons.
@@ -19,8 +19,8 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
    * Shows the payments title in the top app bar. The receiver is passed through, so its change
    * state is tracked in the low bits of the changed flags.
    */
-  internal val `lambda$385454274`: Function3<u92, dx2, Int, Unit> =
-      se2(385454274, false) { it: u92, composer: dx2, changed: Int ->
+  internal val `lambda$385454274`: Function3<u92, Composer, Int, Unit> =
+      composableLambdaInstance(385454274, false) { it: u92, composer: Composer, changed: Int ->
         val `$this$TopAppBarTitle` = it
         // Starts from the caller's flags and adds receiver bits only when the caller left them
         // unset.
@@ -62,8 +62,8 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
    * Balance icon tinted foregroundGray100. This lambda has no receiver, so the skip test uses bits
    * 0b10001 with expected pattern 0b10000.
    */
-  internal val `lambda$_1042095668`: Function3<ccb, dx2, Int, Unit> =
-      se2(-1042095668, false) { it: ccb, composer: dx2, changed: Int ->
+  internal val `lambda$_1042095668`: Function3<ccb, Composer, Int, Unit> =
+      composableLambdaInstance(-1042095668, false) { it: ccb, composer: Composer, changed: Int ->
         if (composer.C(
               (changed and 0b00000000_00000000_00000000_00000001),
               changed and 0b00000000_00000000_00000000_00010001 != 0b00000000_00000000_00000000_00010000,
@@ -75,7 +75,7 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
           // A null content description hides this icon from accessibility, because the row's text
           // names it. The flags 0b111000 mark the painter and description as stable and 0b111100
           // leaves the trailing parameters at their defaults.
-          g06.a(painter, null, null, null, null, 0.0f, gx0(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00111000, 0b00000000_00000000_00000000_00111100)
+          g06.a(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00111000, 0b00000000_00000000_00000000_00111100)
         } else {
           composer.w()
         }
@@ -84,8 +84,8 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
   /**
    * Section header for payout. The 0L color and the 0b110 mask leave the style at its default.
    */
-  internal val `lambda$_706826507`: Function3<u92, dx2, Int, Unit> =
-      se2(-706826507, false) { it: u92, composer: dx2, changed: Int ->
+  internal val `lambda$_706826507`: Function3<u92, Composer, Int, Unit> =
+      composableLambdaInstance(-706826507, false) { it: u92, composer: Composer, changed: Int ->
         if (composer.C(
               (changed and 0b00000000_00000000_00000000_00000001),
               changed and 0b00000000_00000000_00000000_00010001 != 0b00000000_00000000_00000000_00010000,
@@ -106,15 +106,15 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
   /**
    * Swap icon, drawn the same way as the balance icon.
    */
-  internal val `lambda$_994690749`: Function3<ccb, dx2, Int, Unit> =
-      se2(-994690749, false) { it: ccb, composer: dx2, changed: Int ->
+  internal val `lambda$_994690749`: Function3<ccb, Composer, Int, Unit> =
+      composableLambdaInstance(-994690749, false) { it: ccb, composer: Composer, changed: Int ->
         if (composer.C(
               (changed and 0b00000000_00000000_00000000_00000001),
               changed and 0b00000000_00000000_00000000_00010001 != 0b00000000_00000000_00000000_00010000,
             )) {
           val painter = p89.a(composer, Assets.Account.swap.drawableResId)
           val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
-          g06.a(painter, null, null, null, null, 0.0f, gx0(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00111000, 0b00000000_00000000_00000000_00111100)
+          g06.a(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00111000, 0b00000000_00000000_00000000_00111100)
         } else {
           composer.w()
         }
@@ -123,8 +123,8 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
   /**
    * Section header for payments.
    */
-  internal val `lambda$_923574228`: Function3<u92, dx2, Int, Unit> =
-      se2(-923574228, false) { it: u92, composer: dx2, changed: Int ->
+  internal val `lambda$_923574228`: Function3<u92, Composer, Int, Unit> =
+      composableLambdaInstance(-923574228, false) { it: u92, composer: Composer, changed: Int ->
         if (composer.C(
               (changed and 0b00000000_00000000_00000000_00000001),
               changed and 0b00000000_00000000_00000000_00010001 != 0b00000000_00000000_00000000_00010000,
@@ -145,15 +145,15 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
   /**
    * Payments icon with the shared gray tint.
    */
-  internal val `lambda$_2032781209`: Function3<ccb, dx2, Int, Unit> =
-      se2(-2032781209, false) { it: ccb, composer: dx2, changed: Int ->
+  internal val `lambda$_2032781209`: Function3<ccb, Composer, Int, Unit> =
+      composableLambdaInstance(-2032781209, false) { it: ccb, composer: Composer, changed: Int ->
         if (composer.C(
               (changed and 0b00000000_00000000_00000000_00000001),
               changed and 0b00000000_00000000_00000000_00010001 != 0b00000000_00000000_00000000_00010000,
             )) {
           val painter = p89.a(composer, Assets.Account.payments.drawableResId)
           val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
-          g06.a(painter, null, null, null, null, 0.0f, gx0(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00111000, 0b00000000_00000000_00000000_00111100)
+          g06.a(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00111000, 0b00000000_00000000_00000000_00111100)
         } else {
           composer.w()
         }
@@ -162,15 +162,15 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
   /**
    * Percentage icon with the shared gray tint.
    */
-  internal val `lambda$439244062`: Function3<ccb, dx2, Int, Unit> =
-      se2(439244062, false) { it: ccb, composer: dx2, changed: Int ->
+  internal val `lambda$439244062`: Function3<ccb, Composer, Int, Unit> =
+      composableLambdaInstance(439244062, false) { it: ccb, composer: Composer, changed: Int ->
         if (composer.C(
               (changed and 0b00000000_00000000_00000000_00000001),
               changed and 0b00000000_00000000_00000000_00010001 != 0b00000000_00000000_00000000_00010000,
             )) {
           val painter = p89.a(composer, Assets.Account.percentage.drawableResId)
           val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
-          g06.a(painter, null, null, null, null, 0.0f, gx0(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00111000, 0b00000000_00000000_00000000_00111100)
+          g06.a(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00111000, 0b00000000_00000000_00000000_00111100)
         } else {
           composer.w()
         }
@@ -179,15 +179,15 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
   /**
    * Taxes icon with the shared gray tint.
    */
-  internal val `lambda$1358167492`: Function3<ccb, dx2, Int, Unit> =
-      se2(1358167492, false) { it: ccb, composer: dx2, changed: Int ->
+  internal val `lambda$1358167492`: Function3<ccb, Composer, Int, Unit> =
+      composableLambdaInstance(1358167492, false) { it: ccb, composer: Composer, changed: Int ->
         if (composer.C(
               (changed and 0b00000000_00000000_00000000_00000001),
               changed and 0b00000000_00000000_00000000_00010001 != 0b00000000_00000000_00000000_00010000,
             )) {
           val painter = p89.a(composer, Assets.Account.taxes.drawableResId)
           val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
-          g06.a(painter, null, null, null, null, 0.0f, gx0(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00111000, 0b00000000_00000000_00000000_00111100)
+          g06.a(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00111000, 0b00000000_00000000_00000000_00111100)
         } else {
           composer.w()
         }
@@ -196,8 +196,8 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
   /**
    * Section header for invoices.
    */
-  internal val `lambda$1429284013`: Function3<u92, dx2, Int, Unit> =
-      se2(1429284013, false) { it: u92, composer: dx2, changed: Int ->
+  internal val `lambda$1429284013`: Function3<u92, Composer, Int, Unit> =
+      composableLambdaInstance(1429284013, false) { it: u92, composer: Composer, changed: Int ->
         if (composer.C(
               (changed and 0b00000000_00000000_00000000_00000001),
               changed and 0b00000000_00000000_00000000_00010001 != 0b00000000_00000000_00000000_00010000,
@@ -219,8 +219,8 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
    * Payment card icon. Unlike the other icons it carries a description, so screen readers announce
    * it.
    */
-  internal val `lambda$_583941563`: Function3<ccb, dx2, Int, Unit> =
-      se2(-583941563, false) { it: ccb, composer: dx2, changed: Int ->
+  internal val `lambda$_583941563`: Function3<ccb, Composer, Int, Unit> =
+      composableLambdaInstance(-583941563, false) { it: ccb, composer: Composer, changed: Int ->
         if (composer.C(
               (changed and 0b00000000_00000000_00000000_00000001),
               changed and 0b00000000_00000000_00000000_00010001 != 0b00000000_00000000_00000000_00010000,
@@ -230,7 +230,7 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
           val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
           // The flag 0b1000 differs from the 0b111000 used by the other icons because the title
           // argument is supplied here rather than left null.
-          g06.a(painter, title, null, null, null, 0.0f, gx0(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00001000, 0b00000000_00000000_00000000_00111100)
+          g06.a(painter, title, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 0b00000000_00000000_00000000_00001000, 0b00000000_00000000_00000000_00111100)
         } else {
           composer.w()
         }
@@ -239,8 +239,8 @@ internal object `ComposableSingletons$AccountPayoutPaymentsActivityKt` {
   /**
    * Section header listing payment cards.
    */
-  internal val `lambda$_512825042`: Function3<u92, dx2, Int, Unit> =
-      se2(-512825042, false) { it: u92, composer: dx2, changed: Int ->
+  internal val `lambda$_512825042`: Function3<u92, Composer, Int, Unit> =
+      composableLambdaInstance(-512825042, false) { it: u92, composer: Composer, changed: Int ->
         if (composer.C(
               (changed and 0b00000000_00000000_00000000_00000001),
               changed and 0b00000000_00000000_00000000_00010001 != 0b00000000_00000000_00000000_00010000,

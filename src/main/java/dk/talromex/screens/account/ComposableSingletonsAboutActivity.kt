@@ -10,7 +10,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 import unnamed.ccb
 import unnamed.g06
-import androidx.compose.ui.graphics.BlendModeColorFilter as gx0
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import unnamed.p89
 import unnamed.u92
 
@@ -55,7 +55,7 @@ object `ComposableSingletons$AboutActivityKt` {
     val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
     // Passes 8 as the flags argument here; the terms row passes 56 and a null title, so keep those
     // arguments consistent if the rows are unified.
-    g06.a(painter, title, null, null, null, 0.0f, gx0(foregroundGray100, 5), composer, 8, 60)
+    g06.a(painter, title, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 8, 60)
   } as (ccb, Composer, Int) -> Unit
 
   internal val `lambda$639587747` = composableLambdaInstance(639587747, false) { scope: u92, composer: Composer, changed: Int ->
@@ -75,7 +75,7 @@ object `ComposableSingletons$AboutActivityKt` {
     val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
     // Unlike the sibling rows this passes no title string, so only the painter and tint are
     // supplied.
-    g06.a(painter, null, null, null, null, 0.0f, gx0(foregroundGray100, 5), composer, 56, 60)
+    g06.a(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 56, 60)
   } as (ccb, Composer, Int) -> Unit
 
   internal val `lambda$_939821236` = composableLambdaInstance(-939821236, false) { scope: u92, composer: Composer, changed: Int ->
@@ -96,7 +96,7 @@ object `ComposableSingletons$AboutActivityKt` {
     val painter = p89.a(composer, Assets.Account.acknowledgements.drawableResId)
     val acknowledgements = L10n.Account.acknowledgements
     val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
-    g06.a(painter, acknowledgements, null, null, null, 0.0f, gx0(foregroundGray100, 5), composer, 8, 60)
+    g06.a(painter, acknowledgements, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 8, 60)
   } as (ccb, Composer, Int) -> Unit
 
   internal val `lambda$_1176439061` = composableLambdaInstance(-1176439061, false) { scope: u92, composer: Composer, changed: Int ->
@@ -115,7 +115,7 @@ object `ComposableSingletons$AboutActivityKt` {
     val painter = p89.a(composer, Assets.Account.consent.drawableResId)
     val consent = L10n.Account.consent
     val foregroundGray100 = TalroMexTheme.getColors(composer, 6).foregroundGray100
-    g06.a(painter, consent, null, null, null, 0.0f, gx0(foregroundGray100, 5), composer, 8, 60)
+    g06.a(painter, consent, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 8, 60)
   } as (ccb, Composer, Int) -> Unit
 
   internal val `lambda$1036682664` = composableLambdaInstance(1036682664, false) { scope: u92, composer: Composer, changed: Int ->

@@ -8,7 +8,7 @@ import dk.talromex.utils.L10n
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import unnamed.IconComposables
-import androidx.compose.ui.graphics.BlendModeColorFilter as ColorFunction
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.Modifier
 import unnamed.ModifierDefaults
 import androidx.compose.ui.graphics.painter.Painter
@@ -16,7 +16,7 @@ import unnamed.PainterResources
 import androidx.compose.foundation.layout.RowScope
 import dk.talromex.screens.ScreenScope
 import androidx.compose.material3.Text
-import androidx.compose.ui.text.TextStyle as TextStyles
+import androidx.compose.ui.text.TextStyle
 
 // Composable lambdas of the account screen, created once and reused.
 object ComposableSingletonsAccountActivity {
@@ -35,7 +35,7 @@ object ComposableSingletonsAccountActivity {
                 // The tint is read from the current theme on every execution, so the icon follows
                 // theme changes instead of keeping a captured colour.
                 val foregroundGray100 = TalroMexTheme.getColors(composer, 6).getForegroundGray100_0d7_KjU()
-                IconComposables.image(painter, null, null, null, null, 0.0f, ColorFunction(foregroundGray100, 5), composer, 56, 60)
+                IconComposables.image(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 56, 60)
             } else {
                 // When the body is skipped, the composer still has to move past this group.
                 // Otherwise the recorded structure would no longer line up with the next group.
@@ -97,7 +97,7 @@ object ComposableSingletonsAccountActivity {
             if (composer.shouldExecute(changed.and(1), changed.and(0x11) != 0x10)) {
                 val painter: Painter = PainterResources.painterResource(composer, Assets.Account.account.drawableResId)
                 val foregroundGray100 = TalroMexTheme.getColors(composer, 6).getForegroundGray100_0d7_KjU()
-                IconComposables.image(painter, null, null, null, null, 0.0f, ColorFunction(foregroundGray100, 5), composer, 56, 60)
+                IconComposables.image(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 56, 60)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -115,7 +115,7 @@ object ComposableSingletonsAccountActivity {
                     L10n.Account.version("7.76.7 (30192)"),
                     ModifierDefaults.fillMaxWidth(Modifier.shared.empty, 1.0f),
                     0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.copy(
+                    TextStyle.copy(
                         SubtitleDefaults.getStyle(composer, 6),
                         0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447
                     ),
@@ -146,7 +146,7 @@ object ComposableSingletonsAccountActivity {
             if (composer.shouldExecute(changed.and(1), changed.and(0x11) != 0x10)) {
                 val painter: Painter = PainterResources.painterResource(composer, Assets.Account.payments.drawableResId)
                 val foregroundGray100 = TalroMexTheme.getColors(composer, 6).getForegroundGray100_0d7_KjU()
-                IconComposables.image(painter, null, null, null, null, 0.0f, ColorFunction(foregroundGray100, 5), composer, 56, 60)
+                IconComposables.image(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 56, 60)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -160,7 +160,7 @@ object ComposableSingletonsAccountActivity {
             if (composer.shouldExecute(changed.and(1), changed.and(0x11) != 0x10)) {
                 val painter: Painter = PainterResources.painterResource(composer, Assets.Account.earnPoints.drawableResId)
                 val foregroundGray100 = TalroMexTheme.getColors(composer, 6).getForegroundGray100_0d7_KjU()
-                IconComposables.image(painter, null, null, null, null, 0.0f, ColorFunction(foregroundGray100, 5), composer, 56, 60)
+                IconComposables.image(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 56, 60)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -186,7 +186,7 @@ object ComposableSingletonsAccountActivity {
             if (composer.shouldExecute(changed.and(1), changed.and(0x11) != 0x10)) {
                 val painter: Painter = PainterResources.painterResource(composer, Assets.Account.leasing.drawableResId)
                 val foregroundGray100 = TalroMexTheme.getColors(composer, 6).getForegroundGray100_0d7_KjU()
-                IconComposables.image(painter, null, null, null, null, 0.0f, ColorFunction(foregroundGray100, 5), composer, 56, 60)
+                IconComposables.image(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 56, 60)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -200,7 +200,7 @@ object ComposableSingletonsAccountActivity {
             if (composer.shouldExecute(changed.and(1), changed.and(0x11) != 0x10)) {
                 val painter: Painter = PainterResources.painterResource(composer, Assets.Account.internal.drawableResId)
                 val foregroundGray100 = TalroMexTheme.getColors(composer, 6).getForegroundGray100_0d7_KjU()
-                IconComposables.image(painter, null, null, null, null, 0.0f, ColorFunction(foregroundGray100, 5), composer, 56, 60)
+                IconComposables.image(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 56, 60)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -231,7 +231,7 @@ object ComposableSingletonsAccountActivity {
             if (composer.shouldExecute(changed.and(1), changed.and(0x11) != 0x10)) {
                 val painter: Painter = PainterResources.painterResource(composer, Assets.Account.legal.drawableResId)
                 val foregroundGray100 = TalroMexTheme.getColors(composer, 6).getForegroundGray100_0d7_KjU()
-                IconComposables.image(painter, null, null, null, null, 0.0f, ColorFunction(foregroundGray100, 5), composer, 56, 60)
+                IconComposables.image(painter, null, null, null, null, 0.0f, BlendModeColorFilter(foregroundGray100, 5), composer, 56, 60)
             } else {
                 composer.skipToGroupEnd()
             }

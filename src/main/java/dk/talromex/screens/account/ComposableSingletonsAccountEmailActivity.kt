@@ -2,11 +2,11 @@ package dk.talromex.screens.account
 
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import androidx.compose.runtime.internal.composableLambdaInstance as ComposableLambdaHolder
+import androidx.compose.runtime.internal.composableLambdaInstance
 import dk.talromex.components.composables.TopAppBarTitleScope as TitleSlotScope
-import kotlin.jvm.functions.Function3 as TriFunction
-import androidx.compose.runtime.Composer as UiComposer
-import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Composer
+import kotlin.Unit
 
 object `ComposableSingletons$AccountEmailActivityKt` {
 
@@ -14,12 +14,12 @@ object `ComposableSingletons$AccountEmailActivityKt` {
      * This is the single cached title slot for the email screen. Its key differs from every key in
      * the edit screen object.
      */
-    internal val `lambda$_805214006`: TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> =
-        ComposableLambdaHolder(-805214006, false, TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+    internal val `lambda$_805214006`: Function3<TitleSlotScope, Composer, Int, Unit> =
+        composableLambdaInstance(-805214006, false, Function3<TitleSlotScope, Composer, Int, Unit> { scope, composer, changed ->
             emailTopBarTitle(scope, composer, changed)
         })
 
-    private fun emailTopBarTitle(scope: TitleSlotScope, composer: UiComposer, changed: Int): UnitValue {
+    private fun emailTopBarTitle(scope: TitleSlotScope, composer: Composer, changed: Int): Unit {
         var dirty = changed
         // Record whether the scope itself changed since the last composition
         if ((dirty and 6) == 0) {
@@ -36,6 +36,6 @@ object `ComposableSingletons$AccountEmailActivityKt` {
         } else {
             composer.skipGroup()
         }
-        return UnitValue.instance
+        return Unit.instance
     }
 }

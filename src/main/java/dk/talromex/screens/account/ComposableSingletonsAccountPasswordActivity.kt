@@ -2,11 +2,11 @@ package dk.talromex.screens.account
 
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import androidx.compose.runtime.internal.composableLambdaInstance as ComposableLambdaHolder
+import androidx.compose.runtime.internal.composableLambdaInstance
 import dk.talromex.components.composables.TopAppBarTitleScope as TitleSlotScope
-import kotlin.jvm.functions.Function3 as TriFunction
-import androidx.compose.runtime.Composer as UiComposer
-import kotlin.Unit as UnitValue
+import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Composer
+import kotlin.Unit
 
 object `ComposableSingletons$AccountPasswordActivityKt` {
 
@@ -14,12 +14,12 @@ object `ComposableSingletons$AccountPasswordActivityKt` {
      * This is the single cached title slot for the password screen, and it is reused across
      * compositions.
      */
-    internal val `lambda$420792066`: TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> =
-        ComposableLambdaHolder(420792066, false, TriFunction<TitleSlotScope, UiComposer, Int, UnitValue> { scope, composer, changed ->
+    internal val `lambda$420792066`: Function3<TitleSlotScope, Composer, Int, Unit> =
+        composableLambdaInstance(420792066, false, Function3<TitleSlotScope, Composer, Int, Unit> { scope, composer, changed ->
             passwordTopBarTitle(scope, composer, changed)
         })
 
-    private fun passwordTopBarTitle(scope: TitleSlotScope, composer: UiComposer, changed: Int): UnitValue {
+    private fun passwordTopBarTitle(scope: TitleSlotScope, composer: Composer, changed: Int): Unit {
         var dirty = changed
         // Record whether the scope itself changed since the last composition
         if ((dirty and 6) == 0) {
@@ -36,6 +36,6 @@ object `ComposableSingletons$AccountPasswordActivityKt` {
         } else {
             composer.skipGroup()
         }
-        return UnitValue.instance
+        return Unit.instance
     }
 }

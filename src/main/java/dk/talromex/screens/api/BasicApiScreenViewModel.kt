@@ -1,6 +1,6 @@
 package dk.talromex.screens.api
 
-import arrow.core.raise.Raise as d_2
+import arrow.core.raise.Raise
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
@@ -17,7 +17,7 @@ class BasicApiScreenViewModel @Inject constructor() : ApiScreenViewModel<BasicAp
      * server key values and current model to a suspend call run in a raise scope for client
      * errors.
      */
-    override val endpoint: (ApiScreenServerKeyValues, BasicApiModel?) -> suspend (d_2<BackendClientError<Unit>>) -> BasicApiModel by lazy {
+    override val endpoint: (ApiScreenServerKeyValues, BasicApiModel?) -> suspend (Raise<BackendClientError<Unit>>) -> BasicApiModel by lazy {
         BasicApiScreenViewModelEndpointClosure2x1(this)
     }
 

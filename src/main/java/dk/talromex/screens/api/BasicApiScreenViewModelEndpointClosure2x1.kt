@@ -1,6 +1,6 @@
 package dk.talromex.screens.api
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
@@ -10,7 +10,7 @@ import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
 import dk.talromex.core.effect.tapLeft
 
-import io.ktor.client.request.forms.formData as buildFormParts
+import io.ktor.client.request.forms.formData
 
 /**
  * Builds the effect that posts the screen payload. When the current model has a next page,
@@ -18,17 +18,17 @@ import io.ktor.client.request.forms.formData as buildFormParts
  */
 internal class BasicApiScreenViewModelEndpointClosure2x1(
   private val viewModel: BasicApiScreenViewModel,
-) : (ApiScreenServerKeyValues, BasicApiModel?) -> suspend ResultCollector<BackendClientError<Unit>>.() -> BasicApiModel {
+) : (ApiScreenServerKeyValues, BasicApiModel?) -> suspend Raise<BackendClientError<Unit>>.() -> BasicApiModel {
   override fun invoke(
     payload: ApiScreenServerKeyValues,
     model: BasicApiModel?,
-  ): suspend ResultCollector<BackendClientError<Unit>>.() -> BasicApiModel {
+  ): suspend Raise<BackendClientError<Unit>>.() -> BasicApiModel {
     val backendClient = viewModel.backendClient
     val endpointPath = viewModel.args.endpointPath
     // A single uploaded image among the values switches the whole request to form parts.
     val screenContentsEndpoint = if (payload.any { it.value?.ifUploadedImageOrNull != null }) {
       // With uploaded images, the payload is sent as form parts
-      val images = buildFormParts(BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(payload))
+      val images = formData(BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(payload))
       val url = backendClient.url(endpointPath)
       val bodyMapper = BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x2(images)
       BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
@@ -50,7 +50,7 @@ internal class BasicApiScreenViewModelEndpointClosure2x1(
     }
     val paginationClient = viewModel.backendClient
     // The request is only described here; nothing is sent until the returned block runs inside a
-    // ResultCollector, where bind ends the block with a BackendClientError on failure.
+    // Raise, where bind ends the block with a BackendClientError on failure.
     return {
       val pagination = model?.pagination
       // With no model or no pagination the whole screen is posted; otherwise only the next page is

@@ -13,18 +13,18 @@ import dk.talromex.backend.model.domain.ApiScreenServerValue.UploadedImageApiScr
 import java.io.File
 import java.io.FileInputStream
 import io.ktor.utils.io.streams.asInput
-import io.ktor.client.request.forms.FormBuilder as b_2
-import io.ktor.client.request.forms.InputProvider as f_2
-import io.ktor.http.ContentType as d_2
-import io.ktor.http.HeadersBuilder as p_2
-import io.ktor.http.HttpHeaders as s_2
+import io.ktor.client.request.forms.FormBuilder
+import io.ktor.client.request.forms.InputProvider
+import io.ktor.http.ContentType
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpHeaders
 
 /**
  * Turns every payload entry into one form field under its own key, so duplicate keys cannot occur
  * here because the payload is a key-value map.
  */
-class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(private val payload: ApiScreenServerKeyValues) : (b_2) -> Unit {
-    override operator fun invoke(formData: b_2) {
+class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(private val payload: ApiScreenServerKeyValues) : (FormBuilder) -> Unit {
+    override operator fun invoke(formData: FormBuilder) {
         payload.forEach { (key, value) ->
 
             when (value) {
@@ -46,7 +46,7 @@ class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x
                 is ApiScreenServerValue.ServerKeyValuesApiScreenServerValue -> Unit
                 is UploadedImageApiScreenServerValue -> {
                     // The picture file is streamed as a part named after the key
-                    val partData = f_2 {
+                    val partData = InputProvider {
                         // The stream is opened inside the provider block, so the file is read only
                         // when the part is written, and a missing file fails at that point, not
                         // when the form is built.
@@ -56,15 +56,15 @@ class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x
                     formData.append(
                         key,
                         partData,
-                        p_2()
+                        HeadersBuilder()
                             .apply {
                                 // The content type is built from the stored extension, so "jpg"
                                 // yields "image/jpg"; an empty extension gives just "image/".
-                                append(s_2.ContentType, d_2.parse("image/" + value.value.extension).toString())
+                                append(HttpHeaders.ContentType, ContentType.parse("image/" + value.value.extension).toString())
                                 // The file name is the key plus extension, so key "avatar" with
                                 // "png" gives filename=avatar.png, independent of the local file
                                 // name.
-                                append(s_2.ContentDisposition, CONTENT_DISPOSITION_FILENAME_PARAMETER + """$key.${value.value.extension}""")
+                                append(HttpHeaders.ContentDisposition, CONTENT_DISPOSITION_FILENAME_PARAMETER + """$key.${value.value.extension}""")
                             }
                             .build()
                     )

@@ -1,7 +1,7 @@
 package dk.talromex.screens.api
 
 import arrow.core.nonFatalOrThrow
-import arrow.core.raise.Raise as d_2
+import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
@@ -10,22 +10,22 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import io.ktor.http.isSuccess
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.http.Url as V_2
+import io.ktor.http.Url
 import io.ktor.util.reflect.typeInfoImpl
 
 class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
     private val client: BackendClient,
-    private val url: V_2,
+    private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (d_2<BackendClientError<Unit>>) -> BasicApiModel {
+) : suspend (Raise<BackendClientError<Unit>>) -> BasicApiModel {
 
     /**
      * Sends the request to [url] and decodes the [BasicApiModel] from the response, raising
      * [BackendClientError]s on the given raise scope when that fails.
      */
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(raise: d_2<BackendClientError<Unit>>): BasicApiModel {
+    override suspend fun invoke(raise: Raise<BackendClientError<Unit>>): BasicApiModel {
         val response = with(raise) { client.requestHttpResponse(url, block).bind() }
 
         val status = response.status

@@ -2,7 +2,7 @@ package dk.talromex.screens.api
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import io.ktor.http.HttpStatusCode as z_2
+import io.ktor.http.HttpStatusCode
 
 class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x4(private val client: BackendClient) : suspend (BackendClientError<Unit>) -> Unit {
     override suspend fun invoke(clientError: BackendClientError<Unit>) {
@@ -13,7 +13,7 @@ class BasicApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x
             is BackendClientError.BackendError -> {
                 // The unauthorized status also triggers the client's session handling before the
                 // error is logged.
-                if (clientError.httpStatusCode == z_2.Unauthorized) {
+                if (clientError.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
 

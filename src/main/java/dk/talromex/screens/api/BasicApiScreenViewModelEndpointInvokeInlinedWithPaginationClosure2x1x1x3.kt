@@ -9,9 +9,9 @@ import dk.talromex.backend.model.domain.sections.SectionElement
 import arrow.core.nonFatalOrThrow
 import io.ktor.http.isSuccess
 import io.ktor.http.HttpStatusCode
-import io.ktor.http.Url as RequestUrl
-import arrow.core.raise.Raise as ResultCollector
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.Url
+import arrow.core.raise.Raise
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
@@ -19,13 +19,13 @@ import kotlin.reflect.typeOf
 
 class BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
+) : suspend (Raise<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
 
     override suspend fun invoke(
-        collector: ResultCollector<BackendClientError<Unit>>,
+        collector: Raise<BackendClientError<Unit>>,
     ): PaginatedResultUpdate<SectionElement, Section> {
         // A failed request raises through the collector here, so the status checks below only see
         // a received response.
@@ -52,7 +52,7 @@ class BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
 
     // Parses the failure body and raises it as an API error; parsing errors become backend errors
     @OptIn(ExperimentalStdlibApi::class)
-    private suspend fun ResultCollector<BackendClientError<Unit>>.handleFailure(
+    private suspend fun Raise<BackendClientError<Unit>>.handleFailure(
         response: HttpResponse,
         httpStatus: HttpStatusCode,
     ): Nothing {
@@ -70,7 +70,7 @@ class BasicApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
 
     @OptIn(ExperimentalStdlibApi::class)
     private suspend fun handleSuccess(
-        collector: ResultCollector<BackendClientError<Unit>>,
+        collector: Raise<BackendClientError<Unit>>,
         response: HttpResponse,
         status: HttpStatusCode
     ): PaginatedResultUpdate<SectionElement, Section> = with(collector) {

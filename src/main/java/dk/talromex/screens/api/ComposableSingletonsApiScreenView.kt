@@ -2,7 +2,7 @@ package dk.talromex.screens.api
 
 import androidx.compose.runtime.Composable
 import dk.talromex.screens.ScreenState
-import androidx.compose.foundation.layout.PaddingValues as ContentParams
+import androidx.compose.foundation.layout.PaddingValues
 import dk.talromex.screens.ScreenScope
 
 // Composable lambdas that render nothing.
@@ -18,7 +18,7 @@ object ComposableSingletonsApiScreenView {
      * Ignores its contents and params; usable wherever a content slot must be filled but show
      * nothing.
      */
-    internal val emptyParamsContent: @Composable (ApiScreenContents<*>, ContentParams) -> Unit =
+    internal val emptyParamsContent: @Composable (ApiScreenContents<*>, PaddingValues) -> Unit =
         { _, _ -> }
 
     internal val emptyContents: @Composable (ApiScreenContents<*>) -> Unit =

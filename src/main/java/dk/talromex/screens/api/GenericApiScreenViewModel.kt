@@ -1,6 +1,6 @@
 package dk.talromex.screens.api
 
-import arrow.core.raise.Raise as d_2
+import arrow.core.raise.Raise
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
@@ -18,7 +18,7 @@ class GenericApiScreenViewModel @Inject constructor() : ApiScreenViewModel<Gener
   /**
    * Built lazily so the closure captures this view model only after construction has finished.
    */
-  override val endpoint: (ApiScreenServerKeyValues, BasicApiModel?) -> suspend d_2<BackendClientError<Unit>>.() -> BasicApiModel by lazy {
+  override val endpoint: (ApiScreenServerKeyValues, BasicApiModel?) -> suspend Raise<BackendClientError<Unit>>.() -> BasicApiModel by lazy {
     GenericApiScreenViewModelEndpointClosure2x1(this)
   }
 

@@ -1,6 +1,6 @@
 package dk.talromex.screens.api
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
@@ -10,9 +10,9 @@ import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
 import dk.talromex.core.effect.tapLeft
 
-import io.ktor.client.request.forms.formData as buildImageUploads
+import io.ktor.client.request.forms.formData
 
-import io.ktor.http.content.PartData as ImageUpload
+import io.ktor.http.content.PartData
 
 /*
 * Builds the request for the API screen's endpoint from the submitted payload.
@@ -20,7 +20,7 @@ import io.ktor.http.content.PartData as ImageUpload
 */
 internal class GenericApiScreenViewModelEndpointClosure2x1(
   private val viewModel: GenericApiScreenViewModel,
-) : (ApiScreenServerKeyValues, BasicApiModel?) -> (suspend ResultCollector<BackendClientError<Unit>>.() -> BasicApiModel) {
+) : (ApiScreenServerKeyValues, BasicApiModel?) -> (suspend Raise<BackendClientError<Unit>>.() -> BasicApiModel) {
   /**
    * The endpoint request is built eagerly, but nothing is sent until the returned block runs; a
    * failure is reported to the backend client by tapLeft and then short-circuits the collector at
@@ -29,13 +29,13 @@ internal class GenericApiScreenViewModelEndpointClosure2x1(
   override fun invoke(
     payload: ApiScreenServerKeyValues,
     previousScreen: BasicApiModel?
-  ): suspend ResultCollector<BackendClientError<Unit>>.() -> BasicApiModel {
+  ): suspend Raise<BackendClientError<Unit>>.() -> BasicApiModel {
     val backendClient = viewModel.backendClient
     val endpointPath = viewModel.args.endpointPath
     // If the payload includes images then the images have to be uploaded.
     val hasAtLeastOneImage = payload.any { it.value?.ifUploadedImageOrNull != null }
     val endpoint = if (hasAtLeastOneImage) {
-      val images: List<ImageUpload> = buildImageUploads(
+      val images: List<PartData> = formData(
         GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(payload)
       )
       val url = backendClient.url(endpointPath)

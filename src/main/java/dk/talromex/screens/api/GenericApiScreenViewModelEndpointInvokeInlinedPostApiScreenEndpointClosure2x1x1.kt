@@ -2,16 +2,16 @@ package dk.talromex.screens.api
 
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.ApiScreenServerValue
-import io.ktor.client.request.forms.FormBuilder as b_2
-import io.ktor.client.request.forms.InputProvider as f_2
-import io.ktor.http.ContentType as d_2
-import io.ktor.http.HeadersBuilder as p_2
-import io.ktor.http.HttpHeaders as s_2
+import io.ktor.client.request.forms.FormBuilder
+import io.ktor.client.request.forms.InputProvider
+import io.ktor.http.ContentType
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpHeaders
 
 class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(
   private val payload: ApiScreenServerKeyValues,
-) : (b_2) -> Unit {
-  override fun invoke(formData: b_2) {
+) : (FormBuilder) -> Unit {
+  override fun invoke(formData: FormBuilder) {
     // Each entry becomes one form field named by its key, typed by the value's subtype.
     payload.entries.forEach { entry ->
       val id = entry.key
@@ -29,12 +29,12 @@ class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure
         is ApiScreenServerValue.ServerKeyValuesApiScreenServerValue, null -> {}
         is ApiScreenServerValue.UploadedImageApiScreenServerValue -> {
           // Each call to the image provider opens the file again.
-          val provider = f_2(null, UploadedImageStreamProvider(value))
-          val headers = p_2()
-          headers.append(s_2.ContentType, d_2.parse("image/${value.value.extension}").toString())
+          val provider = InputProvider(null, UploadedImageStreamProvider(value))
+          val headers = HeadersBuilder()
+          headers.append(HttpHeaders.ContentType, ContentType.parse("image/${value.value.extension}").toString())
           // The part's filename is the key plus the image extension, e.g. key "photo" with
           // extension "jpg" gives "photo.jpg".
-          headers.append(s_2.ContentDisposition, "filename=$id" + ".${value.value.extension}")
+          headers.append(HttpHeaders.ContentDisposition, "filename=$id" + ".${value.value.extension}")
           formData.append(id, provider, headers.build())
         }
       }

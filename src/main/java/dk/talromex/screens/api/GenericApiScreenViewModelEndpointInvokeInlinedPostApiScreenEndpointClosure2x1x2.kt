@@ -1,20 +1,20 @@
 package dk.talromex.screens.api
 
-import io.ktor.client.request.HttpRequestBuilder as d_2
-import io.ktor.client.request.forms.MultiPartFormDataContent as g_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.content.PartData
 import io.ktor.http.contentType
-import io.ktor.http.HttpMethod as x_2
+import io.ktor.http.HttpMethod
 
 class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x2(
   private val parts: List<PartData>,
-) : (d_2) -> Unit {
-  override fun invoke(request: d_2) {
+) : (HttpRequestBuilder) -> Unit {
+  override fun invoke(request: HttpRequestBuilder) {
     // Sets the method, the content type and then the multipart body built from the given parts.
-    request.method = x_2.Post
+    request.method = HttpMethod.Post
     request.contentType(ContentType.MultiPart.FormData)
-    request.setBody(g_2(parts))
+    request.setBody(MultiPartFormDataContent(parts))
   }
 }

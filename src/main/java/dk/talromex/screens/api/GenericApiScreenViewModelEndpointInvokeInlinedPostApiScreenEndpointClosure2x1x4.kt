@@ -2,7 +2,7 @@ package dk.talromex.screens.api
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import io.ktor.http.HttpStatusCode as z_2
+import io.ktor.http.HttpStatusCode
 
 class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x4(
   private val client: BackendClient,
@@ -13,7 +13,7 @@ class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure
       is BackendClientError.BackendError -> {
         // Only this status code also triggers the client's unauthorized handling; every
         // BackendError is logged.
-        if (error.httpStatusCode == z_2.Unauthorized) {
+        if (error.httpStatusCode == HttpStatusCode.Unauthorized) {
           client.handleUnauthorized()
         }
         client.logBackendError(error)

@@ -4,12 +4,12 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import arrow.core.nonFatalOrThrow
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.typeInfoImpl
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -19,13 +19,13 @@ import kotlin.reflect.typeOf
  */
 class GenericApiScreenViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x7(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: (RequestBuilder) -> Unit,
+    private val url: Url,
+    private val block: (HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> BasicApiModel {
+) : suspend (Raise<BackendClientError<Unit>>) -> BasicApiModel {
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): BasicApiModel {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): BasicApiModel {
         // Passing the result through the collector lets a transport failure be raised instead of
         // returning a response.
         val response = with(collector) { client.requestHttpResponse(url, block).bind() }

@@ -1,10 +1,10 @@
 package dk.talromex.screens.api
 
-import io.ktor.http.content.NullBody as EmptyBody
-import io.ktor.http.content.OutgoingContent as PayloadMarker
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
 import dk.talromex.backend.model.api.pagination.Pagination
 import io.ktor.util.reflect.typeInfoImpl
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.utils.io.InternalAPI
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -14,23 +14,23 @@ import kotlin.reflect.typeOf
  */
 class GenericApiScreenViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x1(
     private val pagination: Pagination
-) : (RequestBuilder) -> Unit {
+) : (HttpRequestBuilder) -> Unit {
 
     @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
-    override fun invoke(request: RequestBuilder) {
+    override fun invoke(request: HttpRequestBuilder) {
         val nextPagePayload = pagination.next.payload
-        // The PayloadMarker check must come after the null check, since a null payload also gets a
+        // The OutgoingContent check must come after the null check, since a null payload also gets a
         // String payload type.
         when {
             nextPagePayload == null -> {
                 // no payload: send an empty body
-                request.body = EmptyBody
+                request.body = NullBody
                 // An empty body is still tagged as String so the request carries a payload type.
                 val type = typeOf<String>()
                 request.bodyType = typeInfoImpl(type.javaType, String::class, type)
             }
 
-            (nextPagePayload as Any) is PayloadMarker -> {
+            (nextPagePayload as Any) is OutgoingContent -> {
                 request.body = nextPagePayload
                 // A marked payload gets a null payload type, unlike the other two branches, which
                 // set String.

@@ -2,7 +2,7 @@ package dk.talromex.screens.api
 
 import android.content.ClipData
 import androidx.compose.ui.platform.ClipEntry
-import androidx.compose.ui.platform.ClipboardManager as Clipboard
+import androidx.compose.ui.platform.ClipboardManager
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.core.logger.Logger
 import dk.talromex.utils.AppEventTracker
@@ -12,7 +12,7 @@ import dk.talromex.utils.L10n
 class UIActionManager(
     private val actionManagerDelegate: ActionManager,
     private val appEventTracker: AppEventTracker,
-    private val clipboard: Clipboard,
+    private val clipboard: ClipboardManager,
     private val firebaseAnalyticsManager: FirebaseAnalyticsManager,
     private val logger: Logger,
 ) : ActionManager {

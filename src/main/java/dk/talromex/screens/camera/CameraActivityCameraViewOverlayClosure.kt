@@ -1,11 +1,11 @@
 package dk.talromex.screens.camera
 
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 
-import androidx.compose.ui.graphics.ImageBitmap as D0_2
+import androidx.compose.ui.graphics.ImageBitmap
 import J0.L_2
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope as d_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -18,15 +18,15 @@ import b1.b_2
 
 import dk.talromex.R
 
-import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer
 import r0.o_2
 
 internal class CameraActivityCameraViewOverlayClosure(
     private val cameraViewOverlayMaskDrawableResId: Int?
-) : (d_2, l_2, Int) -> Unit {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
     override fun invoke(
-        boxScope: d_2,
-        composer: l_2,
+        boxScope: BoxWithConstraintsScope,
+        composer: Composer,
         changed: Int
     ) {
         var dirty = changed
@@ -49,7 +49,7 @@ internal class CameraActivityCameraViewOverlayClosure(
             var rememberedBitmap = composer.f()
             // The bitmap is built only on first composition and then reused, so a later width
             // change does not rebuild it.
-            if (rememberedBitmap == l_2.a.a()) {
+            if (rememberedBitmap == Composer.a.a()) {
                 // The resource id must be non-null here, or this throws; a missing drawable throws
                 // IllegalArgumentException.
                 val drawable: Drawable? = a_2.e(context, maskDrawableResId!!)
@@ -61,10 +61,10 @@ internal class CameraActivityCameraViewOverlayClosure(
                 rememberedBitmap = L_2.c(bitmap)
                 composer.I(rememberedBitmap)
             }
-            val cameraViewOverlayMaskImageBitmap = rememberedBitmap as D0_2
+            val cameraViewOverlayMaskImageBitmap = rememberedBitmap as ImageBitmap
             composer.N()
             // The overlay fills the maximum size so the dim covers the whole box.
-            U.i_2.a(E_2.f(i_2.a_5, 0.0f, 1, null), CameraViewOverlayDrawLambda(cameraViewOverlayDimColor, cameraViewOverlayMaskImageBitmap), composer, 6)
+            U.i_2.a(E_2.f(Modifier.a_5, 0.0f, 1, null), CameraViewOverlayDrawLambda(cameraViewOverlayDimColor, cameraViewOverlayMaskImageBitmap), composer, 6)
             if (o_2.I()) {
                 o_2.T()
             }

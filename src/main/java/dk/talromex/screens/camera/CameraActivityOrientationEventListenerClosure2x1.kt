@@ -2,7 +2,7 @@ package dk.talromex.screens.camera
 
 import android.view.OrientationEventListener
 
-import androidx.camera.core.ImageCapture as H_2
+import androidx.camera.core.ImageCapture
 
 class CameraActivityOrientationEventListenerClosure2x1 internal constructor(
     private val activity: CameraActivity
@@ -23,7 +23,7 @@ class CameraActivityOrientationEventListenerClosure2x1 internal constructor(
         } else {
             0
         }
-        val imageCapture: H_2? = activity.imageCapture
+        val imageCapture: ImageCapture? = activity.imageCapture
         // Nothing happens until imageCapture is set.
         if (imageCapture != null) {
             imageCapture.setTargetRotation(imageRotation)

@@ -1,26 +1,26 @@
 package dk.talromex.screens.camera
 
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 
 import dk.talromex.composables.camera.CloseButton
 import dk.talromex.composables.camera.ShutterButton
 import dk.talromex.composables.camera.SwitchCameraButton
 import dk.talromex.utils.L10n
 
-import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer
 
-import androidx.constraintlayout.compose.ConstrainScope as f_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope as m_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class CameraActivityScreenViewInvokeLambdaInlinedConstraintLayoutClosure1x3x2(
-    private val scope: m_2,
+    private val scope: ConstraintLayoutScope,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val contentsInlined: CameraScreenContents,
     private val activity: CameraActivity
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         changedFlags: Int
     ) {
         // Skips the body when nothing changed and the composer allows skipping.
@@ -39,17 +39,17 @@ class CameraActivityScreenViewInvokeLambdaInlinedConstraintLayoutClosure1x3x2(
             val cameraSwitchRef = refs.c()
             val onCloseClick = CloseClick(activity)
             val closeDescription = L10n.Shared.close
-            val modifier = i_2.a_5
+            val modifier = Modifier.a_5
             composer.e(-1965080854)
             // The constraint block is rebuilt only when the shutter reference changes; otherwise
             // the remembered one is reused.
             val closeInvalid = composer.R(shutterButtonRef)
             var closeConstraints = composer.f()
-            if (closeInvalid || closeConstraints == l_2.a.a()) {
+            if (closeInvalid || closeConstraints == Composer.a.a()) {
                 closeConstraints = ShutterRefConstraints(shutterButtonRef)
                 composer.I(closeConstraints)
             }
-            val closeConstrainBlock = closeConstraints as (f_2) -> Unit
+            val closeConstrainBlock = closeConstraints as (ConstrainScope) -> Unit
             composer.N()
             // The close button is constrained relative to the shutter, so the shutter ref has to
             // exist before either is placed.
@@ -66,11 +66,11 @@ class CameraActivityScreenViewInvokeLambdaInlinedConstraintLayoutClosure1x3x2(
             // keeps the old visibility.
             val switchInvalid = composer.R(shutterButtonRef) or composer.R(contentsInlined)
             var switchConstraints = composer.f()
-            if (switchInvalid || switchConstraints == l_2.a.a()) {
+            if (switchInvalid || switchConstraints == Composer.a.a()) {
                 switchConstraints = SwitchCameraConstraints(shutterButtonRef, contentsInlined)
                 composer.I(switchConstraints)
             }
-            val switchConstrainBlock = switchConstraints as (f_2) -> Unit
+            val switchConstrainBlock = switchConstraints as (ConstrainScope) -> Unit
             composer.N()
             SwitchCameraButton(onSwitchCameraClick, switchCameraDescription, constraintScope.g(modifier, cameraSwitchRef, switchConstrainBlock), composer, 0, 0)
             composer.N()

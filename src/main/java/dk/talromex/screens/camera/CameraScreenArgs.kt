@@ -6,7 +6,7 @@ import dk.talromex.domain.model.pictures.CameraLensFacing
 import dk.talromex.domain.model.pictures.CropMode
 import dk.talromex.screens.ScreenArgs
 import kotlinx.serialization.Serializable
-import kotlinx.io.files.Path as gb9
+import kotlinx.io.files.Path
 
 /**
  * Only aspectRatio may be null; every other field must be given. The picture path is written and
@@ -19,5 +19,5 @@ data class CameraScreenArgs(
     val cropMode: CropMode,
     val pictureConfirmationEnabled: Boolean,
     @Serializable(with = PathSerializer::class)
-    val pictureFilePath: gb9
+    val pictureFilePath: Path
 ) : ScreenArgs

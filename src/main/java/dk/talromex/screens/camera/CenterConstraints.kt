@@ -1,9 +1,9 @@
 package dk.talromex.screens.camera
 
-import androidx.constraintlayout.compose.ConstrainScope as f_2
+import androidx.constraintlayout.compose.ConstrainScope
 
-internal object CenterConstraints : (f_2) -> Unit {
-    override fun invoke(constrain: f_2) {
+internal object CenterConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(constrain: ConstrainScope) {
         // Centers the shutter button in the parent.
         constrain.centerHorizontallyTo(constrain.parent)
     }

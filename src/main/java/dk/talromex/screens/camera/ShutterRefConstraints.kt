@@ -1,12 +1,12 @@
 package dk.talromex.screens.camera
 
-import androidx.constraintlayout.compose.ConstrainScope as f_2
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as g_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class ShutterRefConstraints(
-    private val shutterButtonRef: g_2
-) : (f_2) -> Unit {
-    override fun invoke(constrain: f_2) {
+    private val shutterButtonRef: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrain: ConstrainScope) {
         // The button is centered on the shutter's vertical line, between the parent start and the
         // shutter start.
         constrain.centerVerticallyTo(shutterButtonRef)

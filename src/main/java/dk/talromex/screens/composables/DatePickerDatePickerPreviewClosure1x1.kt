@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import dk.talromex.screens.datetimes.DatePickerConfiguration
 import java.time.LocalDate
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Called when user has made choice about date in Date Picker
@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState as l0_2
  */
 class DatePickerDatePickerPreviewClosure1x1(
     private val context: Context,
-    private val datePickerConfigurationDelegate: l0_2<DatePickerConfiguration>
+    private val datePickerConfigurationDelegate: MutableState<DatePickerConfiguration>
     ) : (LocalDate) -> Unit {
     override fun invoke(selectedDate: LocalDate) {
         // The current configuration is read first, then written back as a copy whose first

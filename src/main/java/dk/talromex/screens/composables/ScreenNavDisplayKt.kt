@@ -14,8 +14,8 @@ import androidx.navigation3.ui.Scene
 import androidx.navigation3.ui.SceneStrategy
 import androidx.compose.animation.SharedTransitionScope
 import androidx.navigation3.ui.SinglePaneSceneStrategy
-import androidx.navigation3.ui.SceneDecoratorStrategy as hhb
-import androidx.compose.animation.SizeTransform as u2c
+import androidx.navigation3.ui.SceneDecoratorStrategy
+import androidx.compose.animation.SizeTransform
 
 /**
  * Displays the given entries using the app's default screen transitions.
@@ -38,8 +38,8 @@ public fun <T : Any> ScreenNavDisplay(
 	modifier: Modifier = Modifier,
 	contentAlignment: Alignment = Alignment.TopStart,
 	sceneStrategies: List<SceneStrategy<T>> = listOf(SinglePaneSceneStrategy()),
-	sceneDecoratorStrategies: List<hhb<T>> = emptyList(),
-	sizeTransform: u2c? = null,
+	sceneDecoratorStrategies: List<SceneDecoratorStrategy<T>> = emptyList(),
+	sizeTransform: SizeTransform? = null,
 	sharedTransitionScope: SharedTransitionScope? = null,
 	transitionSpec: AnimatedContentTransitionScope<Scene<T>>.() -> ContentTransform = ScreenNavDisplay.defaultTransitionSpec(),
 	popTransitionSpec: AnimatedContentTransitionScope<Scene<T>>.() -> ContentTransform = ScreenNavDisplay.defaultPopTransitionSpec(),

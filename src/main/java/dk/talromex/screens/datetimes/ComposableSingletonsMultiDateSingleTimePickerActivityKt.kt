@@ -2,7 +2,7 @@ package dk.talromex.screens.datetimes
 
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
-import androidx.compose.ui.graphics.ColorFilter as ColorFunction
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.Image
 import androidx.compose.ui.graphics.painter.Painter
@@ -21,7 +21,7 @@ internal object `ComposableSingletons$MultiDateSingleTimePickerActivityKt` {
     Image(
       painter,
       null,
-      colorFilter = ColorFunction.tint(foregroundGray100),
+      colorFilter = ColorFilter.tint(foregroundGray100),
     )
   }
 

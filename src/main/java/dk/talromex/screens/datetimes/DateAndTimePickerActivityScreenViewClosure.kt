@@ -11,14 +11,14 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions.toPresentationString
 import dk.talromex.utils.datetimes.FormattingSize
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
  * Top bar for the picker screen; title, close action and clear action all read from the same
  * contents snapshot.
  */
 internal class DateAndTimePickerActivityScreenViewClosureBody(
-    private val systemUiController: b_2,
+    private val systemUiController: SystemUiController,
     private val activity: DateAndTimePickerActivity
 ) {
 
@@ -87,7 +87,7 @@ internal class DateAndTimePickerActivityScreenViewClosureBody(
 
 }
 
-internal fun DateAndTimePickerActivityScreenViewClosure(systemUiController: b_2, activity: DateAndTimePickerActivity): @Composable (ScreenState<DateAndTimePickerScreenContents>) -> Unit {
+internal fun DateAndTimePickerActivityScreenViewClosure(systemUiController: SystemUiController, activity: DateAndTimePickerActivity): @Composable (ScreenState<DateAndTimePickerScreenContents>) -> Unit {
     val body = DateAndTimePickerActivityScreenViewClosureBody(systemUiController, activity)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.datetimes
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
@@ -15,7 +15,7 @@ internal class DateAndTimePickerActivityScreenViewClosure2x1x2Body(
     private val contents: DateAndTimePickerScreenContents
 ) {
     @Composable
-    operator fun invoke(scope: f_2) {
+    operator fun invoke(scope: ColumnScope) {
         val s: String = L10n.DateAndTimeIntervalPicker.Time.`when`
 
         // The label is emphasized until a time has been picked, then the value is
@@ -43,7 +43,7 @@ internal class DateAndTimePickerActivityScreenViewClosure2x1x2Body(
 
 }
 
-internal fun DateAndTimePickerActivityScreenViewClosure2x1x2(contents: DateAndTimePickerScreenContents): @Composable (f_2) -> Unit {
+internal fun DateAndTimePickerActivityScreenViewClosure2x1x2(contents: DateAndTimePickerScreenContents): @Composable (ColumnScope) -> Unit {
     val body = DateAndTimePickerActivityScreenViewClosure2x1x2Body(contents)
     return { p1 -> body(p1) }
 }

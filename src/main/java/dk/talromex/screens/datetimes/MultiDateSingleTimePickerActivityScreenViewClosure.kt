@@ -11,14 +11,14 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 import dk.talromex.utils.datetimes.DateAndTimeFormattingExtensions.toPresentationString
 import dk.talromex.utils.datetimes.FormattingSize
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
  * Builds the top bar for the multi-date picker. While the screen has no contents yet, the title
  * stays empty and no clear action is shown.
  */
 internal fun MultiDateSingleTimePickerActivityScreenViewClosure(
-    systemUiController: b_2,
+    systemUiController: SystemUiController,
     activity: MultiDateSingleTimePickerActivity,
 ): @Composable (ScreenState<MultiDateSingleTimePickerScreenContents>) -> Unit = { screenState ->
     val content = screenState.contentsOrNull()

@@ -3,7 +3,7 @@ package dk.talromex.screens.image
 import dk.talromex.core.mappers.PathSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.io.files.Path as SignatureData
+import kotlinx.io.files.Path
 import io.ktor.http.Url
 import dk.talromex.backend.data.mappers.UrlSerializer
 
@@ -24,7 +24,7 @@ data class FullScreenImage(
         data class Local(
             @SerialName("file_path")
             @Serializable(with = PathSerializer::class)
-            val filePath: SignatureData
+            val filePath: Path
         ) : Source()
 
         /**

@@ -3,8 +3,8 @@ package dk.talromex.screens.internal
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
-import androidx.compose.runtime.Composer as dx2
-import androidx.compose.runtime.internal.composableLambdaInstance as se2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.u92
 
 /**
@@ -14,12 +14,12 @@ import unnamed.u92
 internal object ComposableSingletons {
     internal object InternalFeaturesActivityKt {
         /**
-         * The integer passed to se2 is this lambda's fixed key; each member uses a distinct one,
+         * The integer passed to composableLambdaInstance is this lambda's fixed key; each member uses a distinct one,
          * and changing it makes the runtime treat the content as a different group.
          */
-        internal val apiScreenItemContent: Function3<u92, dx2, Int, Unit> =
-            se2(-1159476790, false) { scope: u92,
-                                      composer: dx2,
+        internal val apiScreenItemContent: Function3<u92, Composer, Int, Unit> =
+            composableLambdaInstance(-1159476790, false) { scope: u92,
+                                      composer: Composer,
                                       changed: Int ->
                 if (composer.C(
                         changed and 1,
@@ -51,9 +51,9 @@ internal object ComposableSingletons {
                 }
             }
 
-        internal val animationsItemContent: Function3<u92, dx2, Int, Unit> =
-            se2(1085081608, false) { scope: u92,
-                                     composer: dx2,
+        internal val animationsItemContent: Function3<u92, Composer, Int, Unit> =
+            composableLambdaInstance(1085081608, false) { scope: u92,
+                                     composer: Composer,
                                      changed: Int ->
                 if (composer.C(
                         changed and 1,
@@ -81,9 +81,9 @@ internal object ComposableSingletons {
                 }
             }
 
-        internal val keylessBluetoothItemContent: Function3<u92, dx2, Int, Unit> =
-            se2(1151123397, false) { scope: u92,
-                                     composer: dx2,
+        internal val keylessBluetoothItemContent: Function3<u92, Composer, Int, Unit> =
+            composableLambdaInstance(1151123397, false) { scope: u92,
+                                     composer: Composer,
                                      changed: Int ->
                 if (composer.C(
                         changed and 1,
@@ -115,8 +115,8 @@ internal object ComposableSingletons {
          * Unlike the item lambdas, this one takes no scope, so its skip test masks the low two
          * bits (3 != 2) instead of 0x11 != 16.
          */
-        internal val serverIpTitleContent: Function2<dx2, Int, Unit> =
-            se2(-587429499, false) { composer: dx2,
+        internal val serverIpTitleContent: Function2<Composer, Int, Unit> =
+            composableLambdaInstance(-587429499, false) { composer: Composer,
                                      changed: Int ->
                 if (composer.C(
                         changed and 1,
@@ -138,9 +138,9 @@ internal object ComposableSingletons {
                 }
             }
 
-        internal val componentsItemContent: Function3<u92, dx2, Int, Unit> =
-            se2(1256498081, false) { scope: u92,
-                                     composer: dx2,
+        internal val componentsItemContent: Function3<u92, Composer, Int, Unit> =
+            composableLambdaInstance(1256498081, false) { scope: u92,
+                                     composer: Composer,
                                      changed: Int ->
                 if (composer.C(
                         changed and 1,
@@ -168,9 +168,9 @@ internal object ComposableSingletons {
                 }
             }
 
-        internal val productionItemContent: Function3<u92, dx2, Int, Unit> =
-            se2(-84890819, false) { scope: u92,
-                                    composer: dx2,
+        internal val productionItemContent: Function3<u92, Composer, Int, Unit> =
+            composableLambdaInstance(-84890819, false) { scope: u92,
+                                    composer: Composer,
                                     changed: Int ->
                 if (composer.C(
                         changed and 1,
@@ -198,9 +198,9 @@ internal object ComposableSingletons {
                 }
             }
 
-        internal val dateTimeFormatsItemContent: Function3<u92, dx2, Int, Unit> =
-            se2(-2087606489, false) { scope: u92,
-                                      composer: dx2,
+        internal val dateTimeFormatsItemContent: Function3<u92, Composer, Int, Unit> =
+            composableLambdaInstance(-2087606489, false) { scope: u92,
+                                      composer: Composer,
                                       changed: Int ->
                 if (composer.C(
                         changed and 1,
@@ -228,9 +228,9 @@ internal object ComposableSingletons {
                 }
             }
 
-        internal val flowsItemContent: Function3<u92, dx2, Int, Unit> =
-            se2(-37197591, false) { scope: u92,
-                                    composer: dx2,
+        internal val flowsItemContent: Function3<u92, Composer, Int, Unit> =
+            composableLambdaInstance(-37197591, false) { scope: u92,
+                                    composer: Composer,
                                     changed: Int ->
                 if (composer.C(
                         changed and 1,
@@ -262,9 +262,9 @@ internal object ComposableSingletons {
          * The only lambda here that reads its scope, so it must track changes to scope before
          * deciding whether to skip.
          */
-        internal val topAppBarTitleContent: Function3<u92, dx2, Int, Unit> =
-            se2(2009057434, false) { scope: u92,
-                                     composer: dx2,
+        internal val topAppBarTitleContent: Function3<u92, Composer, Int, Unit> =
+            composableLambdaInstance(2009057434, false) { scope: u92,
+                                     composer: Composer,
                                      changed: Int ->
                 var flags = changed
                 // Records whether the scope changed unless the caller already supplied it
@@ -303,9 +303,9 @@ internal object ComposableSingletons {
                 }
             }
 
-        internal val stagingItemContent: Function3<u92, dx2, Int, Unit> =
-            se2(1208266292, false) { scope: u92,
-                                     composer: dx2,
+        internal val stagingItemContent: Function3<u92, Composer, Int, Unit> =
+            composableLambdaInstance(1208266292, false) { scope: u92,
+                                     composer: Composer,
                                      changed: Int ->
                 if (composer.C(
                         changed and 1,
@@ -337,9 +337,9 @@ internal object ComposableSingletons {
          * This entry only supplies the label text; whatever crash it names is not triggered by
          * this lambda.
          */
-        internal val crashItemContent: Function3<u92, dx2, Int, Unit> =
-            se2(1901063549, false) { scope: u92,
-                                     composer: dx2,
+        internal val crashItemContent: Function3<u92, Composer, Int, Unit> =
+            composableLambdaInstance(1901063549, false) { scope: u92,
+                                     composer: Composer,
                                      changed: Int ->
                 if (composer.C(
                         changed and 1,
@@ -367,9 +367,9 @@ internal object ComposableSingletons {
                 }
             }
 
-        internal val resetUserConsentItemContent: Function3<u92, dx2, Int, Unit> =
-            se2(1708132348, false) { scope: u92,
-                                     composer: dx2,
+        internal val resetUserConsentItemContent: Function3<u92, Composer, Int, Unit> =
+            composableLambdaInstance(1708132348, false) { scope: u92,
+                                     composer: Composer,
                                      changed: Int ->
                 if (composer.C(
                         changed and 1,

@@ -27,7 +27,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.api.ApiScreenView
 import dk.talromex.utils.UriManager
 import dk.talromex.utils.permissions.PermissionManager
-import androidx.activity.result.PickVisualMediaRequest as gf9
+import androidx.activity.result.PickVisualMediaRequest
 
 @Composable
 fun KeylessPromoView(
@@ -36,7 +36,7 @@ fun KeylessPromoView(
     topBar: @Composable RowScope.() -> Unit,
     permissionLauncher: ActivityResultLauncher<Array<String>>,
     permissionManager: PermissionManager,
-    settingsLauncher: ActivityResultLauncher<gf9>,
+    settingsLauncher: ActivityResultLauncher<PickVisualMediaRequest>,
     uriLauncher: ActivityResultLauncher<Uri>,
     uriManager: UriManager,
     model: KeylessPromoViewModel,

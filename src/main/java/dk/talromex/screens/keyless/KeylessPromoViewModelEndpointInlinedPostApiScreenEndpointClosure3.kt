@@ -7,12 +7,12 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.KeylessPromo
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
-import arrow.core.raise.Raise as ErrorScope
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import io.ktor.http.Url as RequestUrl
+import arrow.core.raise.Raise
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.Url
 import unnamed.StatusCodeLists
 import unnamed.ThrowableChecks
-import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.isSuccess
 
 /**
@@ -21,13 +21,13 @@ import io.ktor.http.isSuccess
  */
 class KeylessPromoViewModelEndpointInlinedPostApiScreenEndpointClosure3(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: (RequestBuilder) -> Unit,
+    private val url: Url,
+    private val block: (HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (ErrorScope<BackendClientError<Unit>>) -> ApiScreenEndpointResponse<KeylessPromo> {
+) : suspend (Raise<BackendClientError<Unit>>) -> ApiScreenEndpointResponse<KeylessPromo> {
 
     override suspend fun invoke(
-        collector: ErrorScope<BackendClientError<Unit>>
+        collector: Raise<BackendClientError<Unit>>
     ): ApiScreenEndpointResponse<KeylessPromo> {
         val response = collector.bind(client.requestHttpResponse(url, block))
         val statusCode = response.status
@@ -51,7 +51,7 @@ class KeylessPromoViewModelEndpointInlinedPostApiScreenEndpointClosure3(
                     null
                 }
                 val failureResponse = call.body(
-                    TypeDescriptor(BackendResponse.Failure::class, failureType)
+                    TypeInfo(BackendResponse.Failure::class, failureType)
                 ) as BackendResponse.Failure<Unit, ApiScreenEndpointResponse<KeylessPromo>>
                 // When decoding works, raise always ends this branch, so control reaches the
                 // success path only for success statuses.
@@ -73,7 +73,7 @@ class KeylessPromoViewModelEndpointInlinedPostApiScreenEndpointClosure3(
                 null
             }
             val successResponse = call.body(
-                TypeDescriptor(BackendResponse.Success::class, successType)
+                TypeInfo(BackendResponse.Success::class, successType)
             ) as BackendResponse.Success<Unit, ApiScreenEndpointResponse<KeylessPromo>>
             // A success envelope with null data counts as an error rather than an empty result.
             val data = successResponse.data

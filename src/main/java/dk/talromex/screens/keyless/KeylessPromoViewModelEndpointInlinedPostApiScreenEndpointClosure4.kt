@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import io.ktor.http.HttpStatusCode as StatusCode
+import io.ktor.http.HttpStatusCode
 
 class KeylessPromoViewModelEndpointInlinedPostApiScreenEndpointClosure4(
     private val client: BackendClient
@@ -22,7 +22,7 @@ class KeylessPromoViewModelEndpointInlinedPostApiScreenEndpointClosure4(
                 when {
                     // The unauthorized check comes first, so a 401 with a ConnectException cause
                     // is handled only as unauthorized.
-                    statusCode == StatusCode.Unauthorized -> client.handleUnauthorized()
+                    statusCode == HttpStatusCode.Unauthorized -> client.handleUnauthorized()
                     e.cause is ConnectException -> client.handleNoConnection()
                 }
                 client.logger.logException(BackendErrorException(e))

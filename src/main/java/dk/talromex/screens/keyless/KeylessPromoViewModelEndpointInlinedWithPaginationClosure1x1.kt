@@ -6,10 +6,10 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
-import io.ktor.http.content.NullBody as EmptyBody
-import io.ktor.http.content.OutgoingContent as OutgoingBody
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
 import unnamed.RequestBodyTypes
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Builds the request body for the next page by merging the current result's key values with the
@@ -18,9 +18,9 @@ import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 class KeylessPromoViewModelEndpointInlinedWithPaginationClosure1x1(
     private val currentPaginatedResult: ApiScreenModel,
     private val pagination: Pagination
-) : (RequestBuilder) -> Unit {
+) : (HttpRequestBuilder) -> Unit {
 
-    override fun invoke(builder: RequestBuilder) {
+    override fun invoke(builder: HttpRequestBuilder) {
         // A null merge result sends an empty body, which is still typed as
         // ApiScreenServerKeyValues.
         val keys: Any? = apiScreenServerKeyValuesOf(
@@ -29,7 +29,7 @@ class KeylessPromoViewModelEndpointInlinedWithPaginationClosure1x1(
         )
 
         if (keys == null) {
-            builder.body = EmptyBody
+            builder.body = NullBody
             val kClass = ApiScreenServerKeyValues::class
             val kType: KType? = try {
                 typeOf<ApiScreenServerKeyValues>()
@@ -40,7 +40,7 @@ class KeylessPromoViewModelEndpointInlinedWithPaginationClosure1x1(
         } else {
             when (keys) {
                 // Ready-made content carries its own type, so no body type is set
-                is OutgoingBody -> {
+                is OutgoingContent -> {
                     builder.body = keys
                     builder.bodyType = null
                 }

@@ -7,13 +7,13 @@ import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlin.reflect.typeOf
-import io.ktor.http.Url as bsd
+import io.ktor.http.Url
 import unnamed.cx5
 import unnamed.fi
-import kotlin.jvm.functions.Function1 as hd5
-import io.ktor.util.reflect.TypeInfo as ukd
+import kotlin.jvm.functions.Function1
+import io.ktor.util.reflect.TypeInfo
 import unnamed.wk
-import arrow.core.raise.Raise as yz9
+import arrow.core.raise.Raise
 
 /**
  * Turns one request into a page update. Failures are passed to raise rather than returned, and
@@ -21,12 +21,12 @@ import arrow.core.raise.Raise as yz9
  */
 class KeylessPromoViewModelEndpointInlinedWithPaginationClosure1x3(
     private val client: BackendClient,
-    private val url: bsd,
-    private val block: hd5,
+    private val url: Url,
+    private val block: Function1,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (yz9<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
+) : suspend (Raise<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
 
-    override suspend fun invoke(raise: yz9<BackendClientError<Unit>>): PaginatedResultUpdate<SectionElement, Section> {
+    override suspend fun invoke(raise: Raise<BackendClientError<Unit>>): PaginatedResultUpdate<SectionElement, Section> {
         val result = raise.b(client.requestHttpResponse(url, block))
 
         val statusCode = result.e()
@@ -47,7 +47,7 @@ class KeylessPromoViewModelEndpointInlinedWithPaginationClosure1x3(
                 } catch (exception: Throwable) {
                     null
                 }
-                val errorResponse = result.z().a(ukd(BackendResponse.Failure::class, errorResponseType))
+                val errorResponse = result.z().a(TypeInfo(BackendResponse.Failure::class, errorResponseType))
                     as BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>
                 // The failure envelope's data goes out as an ApiError, so callers see the
                 // backend's own error payload.
@@ -69,7 +69,7 @@ class KeylessPromoViewModelEndpointInlinedWithPaginationClosure1x3(
             } catch (exception: Throwable) {
                 null
             }
-            val successResponse = result.z().a(ukd(BackendResponse.Success::class, successResponseType))
+            val successResponse = result.z().a(TypeInfo(BackendResponse.Success::class, successResponseType))
                 as BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>
 
             // A success envelope without data is not a valid page, so it is raised as a backend

@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import io.ktor.http.HttpStatusCode as bx5
+import io.ktor.http.HttpStatusCode
 
 /**
  * Side effects for a raised client error. ApiError needs no handling here.
@@ -19,12 +19,12 @@ class KeylessPromoViewModelEndpointInlinedWithPaginationClosure1x4(
             is BackendClientError.BackendError -> {
                 // Unauthorized handling is chosen by status alone, before any connection check.
                 when (error.httpStatusCode) {
-                    bx5.Unauthorized -> {
+                    HttpStatusCode.Unauthorized -> {
                         client.handleUnauthorized()
                     }
                     else -> {
                         // A no-connection notice is given only when the cause is a
-                        // ConnectException on a status other than bx5.x.
+                        // ConnectException on a status other than HttpStatusCode.x.
                         if (error.cause is ConnectException) {
                             client.handleNoConnection()
                         }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.Image
-import io.ktor.http.URLBuilder as ImageUrl
+import io.ktor.http.URLBuilder
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.res.painterResource
@@ -50,7 +50,7 @@ object `ComposableSingletons$SearchRentalTabViewKt` {
       false) { composer: Composer, changed: Int ->
     if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
       val card = UserSearchRental.Card(null, UserSearchRental.Card.Color.BLUE,
-          ImageUrl.parse("https://picsum.photos/300/200").build(),
+          URLBuilder.parse("https://picsum.photos/300/200").build(),
           "This is a very long subtitle for a contextual card on the SearchRentalTabView at the main screen of the app.\nIt is intended to showcase how the contextual card will look when there is a lot of text on it.",
           "Title for ContextualCard")
       // Both callbacks are remembered separately, each in its own slot, so their order here must

@@ -4,20 +4,20 @@
  */
 package dk.talromex.screens.main
 
-import kotlinx.coroutines.channels.Channel as j_2
-import androidx.constraintlayout.compose.CompositionSource as A0_2
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.CompositionSource
 import b1.D0_2
 import b1.m_2
 import b1.w_2
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import io.ktor.http.Url
-import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class ContextualCardContent(
     private val contentTracker: D0_2,
-    compositionSource: A0_2,
-    private val scope: o_2,
-    private val channel: j_2,
+    compositionSource: CompositionSource,
+    private val scope: ConstraintLayoutScope,
+    private val channel: Channel,
     private val start: D0_2,
     private val end: D0_2,
     private val title: String,
@@ -29,7 +29,7 @@ class ContextualCardContent(
     private val buttonTextColor: Long,
     private val illustration: Url,
 ) {
-    private var compositionSource: A0_2? = compositionSource
+    private var compositionSource: CompositionSource? = compositionSource
 
     /**
      * The low two bits of changed decide skipping: changed = 6 gives 6 and 3 = 2, so the body is

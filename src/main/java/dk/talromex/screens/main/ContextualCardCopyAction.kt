@@ -4,19 +4,19 @@
  */
 package dk.talromex.screens.main
 
-import kotlinx.coroutines.CoroutineScope as Q_2
+import kotlinx.coroutines.CoroutineScope
 import android.content.ClipData
 import androidx.compose.ui.platform.ClipEntry
-import androidx.compose.ui.platform.ClipboardManager as Clipboard
+import androidx.compose.ui.platform.ClipboardManager
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.utils.L10n
 
 class ContextualCardCopyAction(
-    private val clipboard: Clipboard,
+    private val clipboard: ClipboardManager,
     private val action: UserSearchRental.Card.Action,
     private val onActionTextCopied: () -> Unit,
 ) {
-    suspend operator fun invoke(scope: Q_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val label = L10n.Shared.copy
         // The cast throws ClassCastException for any other Action subtype, so this must only be
         // built with a Copy action.

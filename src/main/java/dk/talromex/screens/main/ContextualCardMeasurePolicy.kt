@@ -5,10 +5,10 @@
 package dk.talromex.screens.main
 
 import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer as F_2
+import androidx.constraintlayout.compose.Measurer
 
 class ContextualCardMeasurePolicy(
-    private val measurer: F_2,
+    private val measurer: Measurer,
     private val measurables: List<*>,
     private val placeableMap: Map<*, *>,
 ) {

@@ -1,24 +1,24 @@
 package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.stream.overview.StreamHeader
-import kotlinx.coroutines.channels.Channel as dx1
-import androidx.compose.runtime.Composer as dx2
-import androidx.constraintlayout.compose.CompositionSource as o5a
-import androidx.compose.runtime.MutableState as tl8
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.Composer
+import androidx.constraintlayout.compose.CompositionSource
+import androidx.compose.runtime.MutableState
 import unnamed.w0a
-import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x1(
-    private val contentTracker: tl8<Unit>,
-    compositionSource: o5a,
-    private val scope: y13,
-    private val channel: dx1<w0a>,
-    private val start: tl8<w0a?>,
-    private val end: tl8<w0a?>,
+    private val contentTracker: MutableState<Unit>,
+    compositionSource: CompositionSource,
+    private val scope: ConstraintLayoutScope,
+    private val channel: Channel<w0a>,
+    private val start: MutableState<w0a?>,
+    private val end: MutableState<w0a?>,
     private val streamHeader: StreamHeader,
-) : (dx2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: dx2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The composer may skip only when nothing changed and it reports skipping is allowed.
         if ((changed and 3) != 2 || !composer.s()) {
             contentTracker.value = Unit

@@ -1,15 +1,15 @@
 package dk.talromex.screens.main
 
-import kotlinx.coroutines.channels.Channel as dx1
-import androidx.compose.runtime.MutableState as tl8
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.MutableState
 import unnamed.w0a
-import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x1x1(
-    val scope: y13,
-    val start: tl8<w0a?>,
-    val end: tl8<w0a?>,
-    val channel: dx1<w0a>
+    val scope: ConstraintLayoutScope,
+    val start: MutableState<w0a?>,
+    val end: MutableState<w0a?>,
+    val channel: Channel<w0a>
 ) : () -> Unit {
     override fun invoke() {
         val reference = w0a(scope.a.L_2())

@@ -1,21 +1,21 @@
 package dk.talromex.screens.main
 
 import unnamed.a78
-import kotlin.collections.EmptyMap as ah4
+import kotlin.collections.EmptyMap
 import unnamed.b78
 import unnamed.c78
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as d23
-import androidx.constraintlayout.compose.Measurer as n78
-import androidx.compose.runtime.MutableState as tl8
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
+import androidx.compose.runtime.MutableState
 import unnamed.v68
 import unnamed.vf9
 
 class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x2(
-    val contentTracker: tl8<Unit>,
-    val measurer: n78,
-    val constraintSet: d23,
+    val contentTracker: MutableState<Unit>,
+    val measurer: Measurer,
+    val constraintSet: ConstraintSetForInlineDsl,
     val optimizationLevel: Int,
-    val remeasureRequesterState: tl8<Boolean>,
+    val remeasureRequesterState: MutableState<Boolean>,
 ) : a78 {
     override fun measure_3p2s80s(
         measureScope: c78,
@@ -34,6 +34,6 @@ class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x2(
         val height = (ld and 0xffffffff).toInt()
         // Read only to subscribe: toggling this state forces a new measure pass.
         remeasureRequesterState.value
-        return measureScope.u0(width, height, ah4.q) { placeable: vf9.a -> measurer.e(placeable, measurables, map) }
+        return measureScope.u0(width, height, EmptyMap.q) { placeable: vf9.a -> measurer.e(placeable, measurables, map) }
     }
 }

@@ -1,11 +1,11 @@
 package dk.talromex.screens.main
 
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as d23
-import androidx.compose.runtime.MutableState as tl8
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.compose.runtime.MutableState
 
 internal class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x3(
-    val remeasureRequesterState: tl8<Boolean>,
-    val constraintSet: d23,
+    val remeasureRequesterState: MutableState<Boolean>,
+    val constraintSet: ConstraintSetForInlineDsl,
 ) : () -> Unit {
 
     override fun invoke() {

@@ -2,20 +2,20 @@ package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.stream.overview.StreamHeader
 import dk.talromex.components.theme.SpacingTokens
-import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.Composer
 import unnamed.tf4
-import androidx.compose.runtime.MutableState as tl8
+import androidx.compose.runtime.MutableState
 import unnamed.u13
-import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class InboxCellInboxCellLambdaInlinedConstraintLayoutClosure1x5(
-    val contentTracker: tl8<Unit>,
-    val scope: y13,
+    val contentTracker: MutableState<Unit>,
+    val scope: ConstraintLayoutScope,
     val onHelpersChanged: () -> Unit,
     val streamHeader: StreamHeader,
-) : (dx2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: dx2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.s()) {
             composer.w()
             return

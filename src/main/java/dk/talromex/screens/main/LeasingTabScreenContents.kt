@@ -5,7 +5,7 @@ import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TalroMexWebScreenContents
 import dk.talromex.screens.web.TopBarVisibility
 import kotlinx.serialization.Serializable
-import io.ktor.http.Url as BackendResponse
+import io.ktor.http.Url
 import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
@@ -17,11 +17,11 @@ data class LeasingTabScreenContents(
     override val activeFilePickerConfiguration: FilePickerConfiguration?,
     override val captureBackPresses: Boolean,
     @Serializable(with = UrlSerializer::class)
-    override val currentUrl: BackendResponse?,
+    override val currentUrl: Url?,
     override val launchFilePickerConfigurations: List<FilePickerConfiguration>?,
     val leasing: Leasing,
     override val pageLoadError: Boolean,
     @Serializable(with = UrlSerializer::class)
-    override val requestUrl: BackendResponse?,
+    override val requestUrl: Url?,
     override val topBarVisibility: TopBarVisibility,
 ) : TalroMexWebScreenContents

@@ -24,7 +24,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.SessionManager
 import dk.talromex.utils.functions.withTalroMexQueryParameters
-import androidx.compose.material3.ScaffoldDefaults as E0_2
+import androidx.compose.material3.ScaffoldDefaults
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @Composable

@@ -2,7 +2,7 @@ package dk.talromex.screens.main
 
 import android.Manifest
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -30,7 +30,7 @@ internal class MainActivityScreenViewClosure2Body(
     @OptIn(ExperimentalPermissionsApi::class)
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<MainScreenContents>
     ) {
@@ -145,7 +145,7 @@ internal class MainActivityScreenViewClosure2Body(
     }
 }
 
-internal fun MainActivityScreenViewClosure2(talroMexAppStateHolder: TalroMexAppStateHolder, activity: MainActivity, systemUiController: SystemUiController): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<MainScreenContents>) -> Unit {
+internal fun MainActivityScreenViewClosure2(talroMexAppStateHolder: TalroMexAppStateHolder, activity: MainActivity, systemUiController: SystemUiController): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<MainScreenContents>) -> Unit {
     val body = MainActivityScreenViewClosure2Body(talroMexAppStateHolder, activity, systemUiController)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

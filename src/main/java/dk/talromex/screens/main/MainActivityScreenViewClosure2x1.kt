@@ -2,13 +2,13 @@ package dk.talromex.screens.main
 
 import android.os.Build
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.PermissionState as g_2
+import com.google.accompanist.permissions.PermissionState
 import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalPermissionsApi::class)
 internal class MainActivityScreenViewClosure2x1(
     private val contents: MainScreenContents,
-    private val postNotificationsPermissionState: g_2,
+    private val postNotificationsPermissionState: PermissionState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The runtime notification permission request exists only from API 33 (TIRAMISU), so older

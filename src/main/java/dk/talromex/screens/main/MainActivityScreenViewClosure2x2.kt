@@ -1,17 +1,17 @@
 package dk.talromex.screens.main
 
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
-import androidx.navigation.NavGraphBuilder as t_2
+import com.google.accompanist.systemuicontroller.SystemUiController
+import androidx.navigation.NavGraphBuilder
 
 internal class MainActivityScreenViewClosure2x2(
     private val activity: MainActivity,
-    private val systemUiController: b_2,
+    private val systemUiController: SystemUiController,
     private val contents: MainScreenContents,
-) : (t_2) -> Unit {
+) : (NavGraphBuilder) -> Unit {
     /**
      * Builds the navigation graph with the current contents' tabs.
      */
-    override fun invoke(navHost: t_2) {
+    override fun invoke(navHost: NavGraphBuilder) {
         activity.talroMexNavGraph(navHost, systemUiController, contents.userTabs)
     }
 }

@@ -7,11 +7,11 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.RentalsAll
 import kotlin.reflect.typeOf
 import io.ktor.http.isSuccess
-import io.ktor.util.reflect.TypeInfo as BodyType
-import io.ktor.http.Url as EndpointUrl
-import arrow.core.raise.Raise as ErrorRaiser
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.Url
+import arrow.core.raise.Raise
 import arrow.core.NonFatal
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Sends the request and turns the response into RentalsAll data or a BackendClientError raised
@@ -19,12 +19,12 @@ import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
  */
 class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure3(
     private val client: BackendClient,
-    private val url: EndpointUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (ErrorRaiser<BackendClientError<Unit>>) -> ApiScreenEndpointResponse<RentalsAll> {
+) : suspend (Raise<BackendClientError<Unit>>) -> ApiScreenEndpointResponse<RentalsAll> {
   override suspend fun invoke(
-      raiser: ErrorRaiser<BackendClientError<Unit>>
+      raiser: Raise<BackendClientError<Unit>>
   ): ApiScreenEndpointResponse<RentalsAll> {
     val response = with(raiser) { client.requestHttpResponse(url, block).bind() }
     val status = response.status
@@ -43,7 +43,7 @@ class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure3(
               null
             }
         val failure =
-            response.call.body(BodyType(BackendResponse.Failure::class, failureType))
+            response.call.body(TypeInfo(BackendResponse.Failure::class, failureType))
                 as BackendResponse.Failure<Unit, ApiScreenEndpointResponse<RentalsAll>>
         // An accepted failure status is still an error; its decoded failure data goes out as
         // ApiError.
@@ -65,7 +65,7 @@ class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure3(
             null
           }
       val success =
-          response.call.body(BodyType(BackendResponse.Success::class, successType))
+          response.call.body(TypeInfo(BackendResponse.Success::class, successType))
               as BackendResponse.Success<Unit, ApiScreenEndpointResponse<RentalsAll>>
       // A success body without data is treated as an error, not returned as null.
       return success.data

@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import io.ktor.http.HttpStatusCode as ResponseStatus
+import io.ktor.http.HttpStatusCode
 
 /**
  * Side-effect handler for request errors; ApiError needs no handling here.
@@ -19,7 +19,7 @@ class RentalsAllTabViewModelEndpointInlinedPostApiScreenEndpointClosure4(
         // An unauthorized status takes precedence over a connection failure; at most one handler
         // runs.
         when {
-          requestError.httpStatusCode == ResponseStatus.Unauthorized -> client.handleUnauthorized()
+          requestError.httpStatusCode == HttpStatusCode.Unauthorized -> client.handleUnauthorized()
           requestError.cause is ConnectException -> client.handleNoConnection()
         }
         // Every BackendError is logged, whether or not a handler above ran.

@@ -5,9 +5,9 @@ import dk.talromex.backend.model.domain.ApiScreenModel
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
 import kotlin.reflect.typeOf
-import io.ktor.http.content.NullBody as NullValue
-import io.ktor.http.content.OutgoingContent as OutgoingBody
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.InternalAPI
 
@@ -18,19 +18,19 @@ import io.ktor.utils.io.InternalAPI
 class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x1(
     private val currentPaginatedResult: ApiScreenModel<*>,
     private val pagination: Pagination
-) : Function1<RequestBuilder, Unit> {
+) : Function1<HttpRequestBuilder, Unit> {
   @OptIn(InternalAPI::class)
-  override fun invoke(builder: RequestBuilder) {
+  override fun invoke(builder: HttpRequestBuilder) {
     val values =
         apiScreenServerKeyValuesOf(
             currentPaginatedResult.serverKeyValues ?: apiScreenServerKeyValuesOf(), pagination.next.serverKeyValues)
-    // If the combination yields null, a NullValue body tagged with the ApiScreenServerKeyValues
+    // If the combination yields null, a NullBody body tagged with the ApiScreenServerKeyValues
     // type is still sent.
     if (values == null) {
-      builder.body = NullValue
+      builder.body = NullBody
       val type = try { typeOf<ApiScreenServerKeyValues>() } catch (_: Throwable) { null }
       builder.bodyType = TypeInfo(ApiScreenServerKeyValues::class, type)
-    } else if (values is OutgoingBody) {
+    } else if (values is OutgoingContent) {
       // Prepared outgoing bodies are sent as they are, without type information
       builder.body = values
       builder.bodyType = null

@@ -1,8 +1,8 @@
 package dk.talromex.screens.main
 
-import io.ktor.http.HttpMethod as HeaderKind
-import io.ktor.http.ContentType as MediaType
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.contentType
 
 /**
@@ -10,12 +10,12 @@ import io.ktor.http.contentType
  * either.
  */
 class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x2(
-    private val block: RequestBuilder.() -> Unit
-) : Function1<RequestBuilder, Unit> {
-  override fun invoke(builder: RequestBuilder) {
+    private val block: HttpRequestBuilder.() -> Unit
+) : Function1<HttpRequestBuilder, Unit> {
+  override fun invoke(builder: HttpRequestBuilder) {
     with(builder) {
-      method = HeaderKind.Post
-      contentType(MediaType.Application.Json)
+      method = HttpMethod.Post
+      contentType(ContentType.Application.Json)
       block()
     }
   }

@@ -7,15 +7,15 @@ import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlin.reflect.typeOf
-import io.ktor.http.Url as bsd
-import io.ktor.http.HttpStatusCode as bx5
+import io.ktor.http.Url
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
 import arrow.core.NonFatal
-import kotlin.Function1 as hd5
-import io.ktor.client.statement.HttpResponse as hw5
-import io.ktor.util.reflect.TypeInfo as ukd
+import kotlin.Function1
+import io.ktor.client.statement.HttpResponse
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.request.HttpRequestBuilder
-import arrow.core.raise.Raise as yz9
+import arrow.core.raise.Raise
 
 /**
  * Endpoint closure that fetches one page and turns the response into a paginated update, reporting
@@ -23,17 +23,17 @@ import arrow.core.raise.Raise as yz9
  */
 class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x3(
     private val client: BackendClient,
-    private val url: bsd,
-    private val block: hd5<HttpRequestBuilder, Unit>,
+    private val url: Url,
+    private val block: Function1<HttpRequestBuilder, Unit>,
     private val acceptedErrorCodes: List<Int>
-) : suspend (yz9<BackendClientError<out Unit>>) -> PaginatedResultUpdate<SectionElement, Section>
+) : suspend (Raise<BackendClientError<out Unit>>) -> PaginatedResultUpdate<SectionElement, Section>
 {
     override suspend operator fun invoke(
-        collector: yz9<BackendClientError<out Unit>>
+        collector: Raise<BackendClientError<out Unit>>
     ): PaginatedResultUpdate<SectionElement, Section>
     {
-        val response: hw5 = with(collector) { client.requestHttpResponse(url, block).bind() }
-        val status: bx5 = response.status
+        val response: HttpResponse = with(collector) { client.requestHttpResponse(url, block).bind() }
+        val status: HttpStatusCode = response.status
         if (!status.isSuccess())
         {
             // Status codes listed in acceptedErrorCodes skip this error and fall through, so their
@@ -46,7 +46,7 @@ class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x3(
             {
                 // Decodes the body as a failure response
                 val body = response.call.bodyNullable(
-                    ukd(
+                    TypeInfo(
                         BackendResponse.Failure::class,
                         runCatching { typeOf<BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>>() }.getOrNull()
                     )
@@ -69,7 +69,7 @@ class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x3(
         {
             // Decodes the body as a success response
             val body = response.call.bodyNullable(
-                ukd(
+                TypeInfo(
                     BackendResponse.Success::class,
                     runCatching { typeOf<BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>>() }.getOrNull()
                 )

@@ -3,7 +3,7 @@ package dk.talromex.screens.main
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
-import io.ktor.http.HttpStatusCode as bx5
+import io.ktor.http.HttpStatusCode
 import java.net.ConnectException
 
 public class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x4(
@@ -15,9 +15,9 @@ public class RentalsAllTabViewModelEndpointInlinedWithPaginationClosure1x4(
         is BackendClientError.ApiError -> Unit
         is BackendClientError.BackendError -> {
             val httpStatusCode = error.httpStatusCode
-            // For status bx5.Unauthorized the unauthorized handler runs instead of the connection check, even
+            // For status HttpStatusCode.Unauthorized the unauthorized handler runs instead of the connection check, even
             // when the cause is a ConnectException.
-            if (httpStatusCode == bx5.Unauthorized)
+            if (httpStatusCode == HttpStatusCode.Unauthorized)
             {
                 client.handleUnauthorized()
             }

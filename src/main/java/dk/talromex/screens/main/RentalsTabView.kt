@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.WindowInsets as K_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -36,7 +36,7 @@ import dk.talromex.screens.composables.rental.UserRentalActionsView
 import dk.talromex.screens.composables.rental.UserRentalCell
 import dk.talromex.utils.L10n
 import com.google.accompanist.systemuicontroller.SystemUiController
-import androidx.compose.material3.ScaffoldDefaults as E0_2
+import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState

@@ -1,6 +1,6 @@
 package dk.talromex.screens.main
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 import dk.talromex.backend.model.domain.users.SupportPhoneBlocker
 import dk.talromex.backend.model.domain.users.UserRentalAction
@@ -9,9 +9,9 @@ internal class RentalsTabViewModelOnUserRentalActionClickedClosure(
     private val action: UserRentalAction,
     private val supportPhoneBlocker: SupportPhoneBlocker,
     private val model: RentalsTabViewModel
-) : suspend (ContentsUpdateScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: ContentsUpdateScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Unchecked cast: any action other than UserRentalAction.Call throws ClassCastException
         // here, so callers must route only calls.
         val call = action as UserRentalAction.Call

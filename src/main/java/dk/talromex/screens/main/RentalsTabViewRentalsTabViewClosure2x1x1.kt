@@ -4,14 +4,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.runtime.State as q1_2
+import androidx.compose.runtime.State
 
 internal class RentalsTabViewRentalsTabViewClosure2x1x1(
     private val topAppBarBackgroundColor: Color,
     private val backgroundBar: Color,
     private val spacing6InPx: Float,
     private val backgroundPlain: Color,
-    private val topScrollRatio: q1_2<Float>
+    private val topScrollRatio: State<Float>
 ) : Function1<DrawScope, Unit> {
     override fun invoke(`$this$drawBehind`: DrawScope) {
         // A strip in the top bar colour is painted above the plain background until fully scrolled

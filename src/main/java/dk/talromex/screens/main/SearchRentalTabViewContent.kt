@@ -4,22 +4,22 @@
  */
 package dk.talromex.screens.main
 
-import kotlinx.coroutines.channels.Channel as j_2
-import androidx.constraintlayout.compose.CompositionSource as A0_2
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.CompositionSource
 import b1.D0_2
 import b1.m_2
 import b1.w_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class SearchRentalTabViewContent(
     private val contentTracker: D0_2,
-    compositionSource: A0_2,
-    private val scope: o_2,
-    private val channel: j_2,
+    compositionSource: CompositionSource,
+    private val scope: ConstraintLayoutScope,
+    private val channel: Channel,
     private val start: D0_2,
     private val end: D0_2,
 ) {
-    private var compositionSource: A0_2? = compositionSource
+    private var compositionSource: CompositionSource? = compositionSource
 
     /**
      * Only the low two bits of changed are tested: changed = 2 or 6 skips when composer.i() is

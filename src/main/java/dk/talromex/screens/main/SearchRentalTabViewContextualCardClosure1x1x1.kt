@@ -4,14 +4,14 @@ import android.content.ClipData
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.utils.L10n
 import androidx.compose.ui.platform.ClipEntry
-import androidx.compose.ui.platform.ClipboardManager as Clipboard
+import androidx.compose.ui.platform.ClipboardManager
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Copy action handler: puts the action text on the clipboard, then notifies.
  */
 internal class SearchRentalTabViewContextualCardClosure1x1x1(
-    private val clipboard: Clipboard,
+    private val clipboard: ClipboardManager,
     private val action: UserSearchRental.Card.Action,
     private val onActionTextCopied: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,8 +3,8 @@ package dk.talromex.screens.main
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.components.theme.SpacingTokens
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintReferences
-import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Title constraints: margins of spacing4 from the parent, spacing2 before the illustration, width
@@ -13,10 +13,10 @@ import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 internal class SearchRentalTabViewContextualCardClosure2x1x1(
     private val subtitle: String?,
     private val action: UserSearchRental.Card.Action?,
-    private val illustrationRef: ConstraintReferences,
-) : Function1<ConstraintScope, Unit> {
+    private val illustrationRef: ConstrainedLayoutReference,
+) : Function1<ConstrainScope, Unit> {
 
-    override operator fun invoke(scope: ConstraintScope) {
+    override operator fun invoke(scope: ConstrainScope) {
         val parent = scope.parent
         // Bias 0 keeps the title at the top even when it is vertically centred between parent
         // edges.

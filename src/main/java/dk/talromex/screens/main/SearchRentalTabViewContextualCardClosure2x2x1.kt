@@ -3,19 +3,19 @@ package dk.talromex.screens.main
 import dk.talromex.backend.model.domain.users.UserSearchRental
 import dk.talromex.components.theme.SpacingTokens
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintReferences
-import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Subtitle constraints, hung from the title's bottom edge.
  */
 internal class SearchRentalTabViewContextualCardClosure2x2x1(
     private val action: UserSearchRental.Card.Action?,
-    private val titleRef: ConstraintReferences,
-    private val illustrationRef: ConstraintReferences,
-) : Function1<ConstraintScope, Unit> {
+    private val titleRef: ConstrainedLayoutReference,
+    private val illustrationRef: ConstrainedLayoutReference,
+) : Function1<ConstrainScope, Unit> {
 
-    override operator fun invoke(scope: ConstraintScope) {
+    override operator fun invoke(scope: ConstrainScope) {
         val parent = scope.parent
         // With an action below, only the top is pinned, leaving the action to take the bottom.
         if (action != null) {

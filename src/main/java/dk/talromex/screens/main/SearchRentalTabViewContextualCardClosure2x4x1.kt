@@ -1,14 +1,14 @@
 package dk.talromex.screens.main
 
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Illustration constraints: fixed width, full parent height, flush with the end edge.
  */
-internal object SearchRentalTabViewContextualCardClosure2x4x1 : Function1<ConstraintScope, Unit> {
+internal object SearchRentalTabViewContextualCardClosure2x4x1 : Function1<ConstrainScope, Unit> {
 
-    override operator fun invoke(scope: ConstraintScope) {
+    override operator fun invoke(scope: ConstrainScope) {
         val parent = scope.parent
         scope.top.linkTo(parent.top)
         scope.bottom.linkTo(parent.bottom)

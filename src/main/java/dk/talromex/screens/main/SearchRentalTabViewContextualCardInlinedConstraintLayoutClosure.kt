@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
 import dk.talromex.backend.model.domain.users.UserSearchRental
-import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.Channel
 import androidx.compose.runtime.Composer
 import androidx.constraintlayout.compose.CompositionSource
@@ -13,12 +13,12 @@ import io.ktor.http.Url
  * contentTracker is touched when invoked.
  */
 class SearchRentalTabViewContextualCardInlinedConstraintLayoutClosure(
-    private val contentTracker: CallbackBundle<Unit>,
+    private val contentTracker: MutableState<Unit>,
     compositionSource: CompositionSource,
     private val scope: ScopeHolder,
     private val channel: Channel<*>,
-    private val start: CallbackBundle<*>,
-    private val end: CallbackBundle<*>,
+    private val start: MutableState<*>,
+    private val end: MutableState<*>,
     private val title: String,
     private val subtitle: String?,
     private val action: UserSearchRental.Card.Action?,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.main
 
-import androidx.constraintlayout.compose.Measurer as ConstraintMeasurer
+import androidx.constraintlayout.compose.Measurer
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 
@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Placeable
  * so both must share one map.
  */
 class SearchRentalTabViewContextualCardInlinedConstraintLayoutClosure2x1(
-    private val measurer: ConstraintMeasurer,
+    private val measurer: Measurer,
     private val measurables: List<Measurable>,
     private val placeableMap: MutableMap<Any, Placeable?>,
 ) : Function1<Placeable.PlacementScope, Unit> {

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalClipboardManager as LocalClipboard
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -43,7 +43,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.EnvironmentConfig
 import dk.talromex.utils.L10n
 import kotlinx.coroutines.launch
-import io.ktor.http.Url as bsd
+import io.ktor.http.Url
 
 private val contextualCardHeightInDp = 150.dp
 private val contextualCardImageWidthInDp = 80.dp
@@ -59,7 +59,7 @@ private val contextualCardPagerHeightInDp = contextualCardVerticalPaddingInDp * 
 private fun ContextualCard(
     card: UserSearchRental.Card,
     onClick: () -> Unit,
-    onUrl: (bsd) -> Unit
+    onUrl: (Url) -> Unit
 ) {
     val color = card.color
     val title = card.title
@@ -120,7 +120,7 @@ private fun ContextualCard(
 
     // The clipboard and coroutine scope are read during composition, because the click lambda runs
     // outside composition and cannot read composition locals.
-    val clipboard = LocalClipboard.current
+    val clipboard = LocalClipboardManager.current
     val coroutineScope = rememberCoroutineScope()
 
     ConstraintLayout(

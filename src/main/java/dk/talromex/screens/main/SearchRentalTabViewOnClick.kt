@@ -4,16 +4,16 @@
  */
 package dk.talromex.screens.main
 
-import kotlinx.coroutines.channels.Channel as j_2
+import kotlinx.coroutines.channels.Channel
 import b1.D0_2
 import q2.H_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class SearchRentalTabViewOnClick(
-    private val scope: o_2,
+    private val scope: ConstraintLayoutScope,
     private val start: D0_2,
     private val end: D0_2,
-    private val channel: j_2,
+    private val channel: Channel,
 ) {
     operator fun invoke() {
         val destination = H_2(scope.g().clone())

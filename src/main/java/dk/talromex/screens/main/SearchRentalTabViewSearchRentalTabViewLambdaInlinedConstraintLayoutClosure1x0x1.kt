@@ -1,18 +1,18 @@
 package dk.talromex.screens.main
 
-import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.Channel
 import androidx.compose.runtime.Composer
 import androidx.constraintlayout.compose.CompositionSource
 import unnamed.ScopeHolder
 
 class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x1(
-    private val contentTracker: CallbackBundle<Unit>,
+    private val contentTracker: MutableState<Unit>,
     compositionSource: CompositionSource,
     private val scope: ScopeHolder,
     private val channel: Channel<*>,
-    private val start: CallbackBundle<*>,
-    private val end: CallbackBundle<*>,
+    private val start: MutableState<*>,
+    private val end: MutableState<*>,
 ) : Function2<Composer, Int, Unit> {
 
     override operator fun invoke(composer: Composer, changed: Int) {

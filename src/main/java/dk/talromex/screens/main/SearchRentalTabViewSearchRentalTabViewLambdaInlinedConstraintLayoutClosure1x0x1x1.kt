@@ -1,6 +1,6 @@
 package dk.talromex.screens.main
 
-import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.Channel
 import unnamed.ConstraintReference
 import unnamed.ScopeHolder
@@ -11,8 +11,8 @@ import unnamed.ScopeHolder
  */
 class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x1x1(
     private val scope: ScopeHolder,
-    private val start: CallbackBundle<ConstraintReference?>,
-    private val end: CallbackBundle<ConstraintReference?>,
+    private val start: MutableState<ConstraintReference?>,
+    private val end: MutableState<ConstraintReference?>,
     private val channel: Channel<ConstraintReference>
 ) : Function0<Unit> {
 

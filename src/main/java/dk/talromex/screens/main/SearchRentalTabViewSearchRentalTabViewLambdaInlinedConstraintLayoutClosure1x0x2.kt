@@ -1,7 +1,7 @@
 package dk.talromex.screens.main
 
-import androidx.compose.runtime.MutableState as CallbackBundle
-import androidx.constraintlayout.compose.Measurer as ConstraintMeasurer
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.AlignmentLine
@@ -15,11 +15,11 @@ import androidx.compose.ui.layout.Placeable
  * Measures children through the constraint set, then places them from the shared map.
  */
 class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x2(
-    private val contentTracker: CallbackBundle<*>,
-    private val measurer: ConstraintMeasurer,
+    private val contentTracker: MutableState<*>,
+    private val measurer: Measurer,
     private val constraintSet: ConstraintSet,
     private val optimizationLevel: Int,
-    private val remeasureRequesterState: CallbackBundle<*>,
+    private val remeasureRequesterState: MutableState<*>,
 ) : MeasurePolicy {
 
     override fun MeasureScope.measure(

@@ -1,13 +1,13 @@
 package dk.talromex.screens.main
 
-import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSet
 
 /**
  * Invalidates the layout so the next pass rebuilds constraints.
  */
 class SearchRentalTabViewSearchRentalTabViewLambdaInlinedConstraintLayoutClosure1x0x3(
-    private val remeasureRequesterState: CallbackBundle<Boolean>,
+    private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSet,
 ) : Function0<Unit> {
 

@@ -1,6 +1,6 @@
 package dk.talromex.screens.main
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 
 import androidx.compose.runtime.Composable
 
@@ -13,7 +13,7 @@ import java.time.ZoneId
 
 internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6Body(private val contents: SearchRidesharingTabScreenContents) {
     @Composable
-    operator fun invoke(scope: f_2) {
+    operator fun invoke(scope: ColumnScope) {
         val minDepartureDateTime = contents.rideSearchQuery.minDepartureDateTime
         // Formats in the device's current time zone at medium size, so the same instant can read
         // differently on devices set to other zones. With no minimum departure set, the localized
@@ -25,7 +25,7 @@ internal class SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6Bod
     }
 }
 
-internal fun SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6(contents: SearchRidesharingTabScreenContents): @Composable (f_2) -> Unit {
+internal fun SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6(contents: SearchRidesharingTabScreenContents): @Composable (ColumnScope) -> Unit {
     val body = SearchRidesharingTabViewSearchRidesharingTabViewClosure2x1x1x6Body(contents)
     return { p1 -> body(p1) }
 }

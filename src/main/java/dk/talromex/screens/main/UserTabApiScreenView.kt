@@ -12,7 +12,7 @@ import dk.talromex.screens.api.BasicApiScreenContents
 import dk.talromex.utils.UriManager
 import dk.talromex.utils.permissions.PermissionManager
 
-import androidx.activity.result.PickVisualMediaRequest as ActivityLaunchRequest
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.RowScope
@@ -30,7 +30,7 @@ fun UserTabApiScreenView(
     topBarActions: @Composable RowScope.() -> Unit,
     permissionLauncher: ActivityResultLauncher<Array<String>>,
     permissionManager: PermissionManager,
-    launchSettings: ActivityResultLauncher<ActivityLaunchRequest>,
+    launchSettings: ActivityResultLauncher<PickVisualMediaRequest>,
     launchUri: ActivityResultLauncher<Uri>,
     uriManager: UriManager,
     model: UserTabApiScreenViewModel,

@@ -7,29 +7,29 @@ import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
 import kotlin.reflect.typeOf
-import io.ktor.http.Url as bsd
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import arrow.core.NonFatal
-import kotlin.Function1 as hd5
-import io.ktor.client.statement.HttpResponse as hw5
-import io.ktor.util.reflect.TypeInfo as ukd
+import kotlin.Function1
+import io.ktor.client.statement.HttpResponse
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.request.HttpRequestBuilder
-import arrow.core.raise.Raise as yz9
+import arrow.core.raise.Raise
 
 class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x3(
     private val client: BackendClient,
-    private val url: bsd,
-    private val block: hd5<HttpRequestBuilder, Unit>,
+    private val url: Url,
+    private val block: Function1<HttpRequestBuilder, Unit>,
     private val acceptedErrorCodes: List<Int>
-) : suspend (yz9<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
+) : suspend (Raise<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
     /**
      * Non-success statuses either raise an error or decode a failure body; only the success path
      * returns a value.
      */
     override suspend fun invoke(
-        raise: yz9<BackendClientError<Unit>>
+        raise: Raise<BackendClientError<Unit>>
     ): PaginatedResultUpdate<SectionElement, Section> {
-        val response: hw5 = with(raise) { client.requestHttpResponse(url, block).bind() }
+        val response: HttpResponse = with(raise) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
 
         if (!status.isSuccess()) {
@@ -53,7 +53,7 @@ class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x3(
                 }
                 @Suppress("UNCHECKED_CAST")
                 val error = response.call.bodyNullable(
-                    ukd(BackendResponse.Failure::class, failureType)
+                    TypeInfo(BackendResponse.Failure::class, failureType)
                 ) as BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>
 
                 // The decoded failure's data is raised as an ApiError, so this branch never falls
@@ -82,7 +82,7 @@ class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x3(
             }
             @Suppress("UNCHECKED_CAST")
             val success = response.call.bodyNullable(
-                ukd(BackendResponse.Success::class, successType)
+                TypeInfo(BackendResponse.Success::class, successType)
             ) as BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>
 
             // A success envelope with null data is still an error; the caller never sees a null

@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import io.ktor.http.HttpStatusCode as bx5
+import io.ktor.http.HttpStatusCode
 
 class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x4(
     private val client: BackendClient
@@ -21,7 +21,7 @@ class UserTabApiScreenViewModelEndpointInlinedWithPaginationClosure1x4(
                 when {
                     // The status check comes first, so a matching status is handled as
                     // unauthorized even when the cause is a ConnectException.
-                    error.httpStatusCode == bx5.Unauthorized -> {
+                    error.httpStatusCode == HttpStatusCode.Unauthorized -> {
                         client.handleUnauthorized()
                     }
                     error.cause is ConnectException -> {

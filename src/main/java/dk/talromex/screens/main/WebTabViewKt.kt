@@ -13,7 +13,7 @@ import dk.talromex.screens.web.ScreenWebView
 import dk.talromex.screens.web.WebScreenScopeWrapper
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.RowScope as ccb
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.imePadding
@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.RectangleShape
 @Composable
 public fun <Args : TalroMexWebScreenArgs, Contents : TalroMexWebScreenContents, ViewModel : TalroMexWebScreenViewModel<Args, Contents>> WebTabView(
     scopeWrapper: WebScreenScopeWrapper<Args, Contents, ViewModel>,
-    tabContent: @Composable ccb.() -> Unit,
+    tabContent: @Composable RowScope.() -> Unit,
     model: ViewModel,
 ) = with(scopeWrapper) {
     // The web view state is remembered saveably, so the page state survives recreation of this

@@ -3,10 +3,10 @@ package dk.talromex.screens.notificationpreferences
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import androidx.compose.foundation.layout.ColumnScope as ScreenScope2
+import androidx.compose.foundation.layout.ColumnScope
 
 @Composable
-fun ScreenScope2.renderTitleBar() {
+fun ColumnScope.renderTitleBar() {
     // The title is a fixed localized string, independent of screen state.
     TopAppBarTitle(L10n.NotificationPreferences.title)
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import androidx.compose.foundation.layout.ColumnScope as u92
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
@@ -13,7 +13,7 @@ object `ComposableSingletons$LogInActivityKt` {
      * Renders the forgotten-password label in the strong body style tinted blue; every other text
      * option keeps its default.
      */
-    internal val `lambda$445228593`: @Composable u92.() -> Unit = {
+    internal val `lambda$445228593`: @Composable ColumnScope.() -> Unit = {
         Text(
             L10n.Login.Password.forgotten,
             style = TalroMexTheme.typography.bodyMStrong.copy(color = TalroMexTheme.colors.foregroundBlue60),

@@ -1,8 +1,8 @@
 package dk.talromex.screens.onboarding
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.ColumnScope as u92
-import androidx.compose.foundation.layout.RowScope as ccb
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,26 +31,26 @@ object `ComposableSingletons$OnboardingActivityKt` {
         Image(painterResource(Assets.Other.Facebook.buttonLogo.drawableResId), null, colorFilter = ColorFilter.tint(color))
     }
 
-    internal val `lambda$934006949`: @Composable u92.() -> Unit = {
+    internal val `lambda$934006949`: @Composable ColumnScope.() -> Unit = {
         Title(L10n.Account.help)
     }
 
     // Help and legal icons share the gray foreground tint, so they match each other.
-    internal val `lambda$1310507004`: @Composable ccb.() -> Unit = {
+    internal val `lambda$1310507004`: @Composable RowScope.() -> Unit = {
         Image(painterResource(Assets.Account.help.drawableResId), null, colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100))
     }
 
-    internal val `lambda$-1654969509`: @Composable ccb.() -> Unit = {
+    internal val `lambda$-1654969509`: @Composable RowScope.() -> Unit = {
         Image(painterResource(Assets.Account.legal.drawableResId), null, colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100))
     }
 
-    internal val `lambda$488196868`: @Composable u92.() -> Unit = {
+    internal val `lambda$488196868`: @Composable ColumnScope.() -> Unit = {
         Title(L10n.Account.about)
     }
 
     // The version label is a fixed string and must be edited by hand on every release; it fills
     // the full row width.
-    internal val `lambda$-1855710789`: @Composable u92.() -> Unit = {
+    internal val `lambda$-1855710789`: @Composable ColumnScope.() -> Unit = {
         Text(
             L10n.Account.version("7.76.7 (30192)"),
             Modifier.fillMaxWidth(),

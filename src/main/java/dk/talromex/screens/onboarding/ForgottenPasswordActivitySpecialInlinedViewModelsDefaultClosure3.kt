@@ -2,7 +2,7 @@ package dk.talromex.screens.onboarding
 
 import androidx.activity.ComponentActivity
 
-import androidx.lifecycle.viewmodel.CreationExtras as a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.jvm.internal.Lambda
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda
  * activity's defaults are used.
  */
 class ForgottenPasswordActivitySpecialInlinedViewModelsDefaultClosure3(
-    private val extrasProducer: Function0<a_2>?,
+    private val extrasProducer: Function0<CreationExtras>?,
     private val owner: ComponentActivity
-) : Lambda<a_2>(0), Function0<a_2> {
-    override fun invoke(): a_2 {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
         val function0 = extrasProducer
         var invoke = if (function0 != null) function0.invoke() else null
         if (invoke == null) {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -15,7 +15,7 @@ import dk.talromex.screens.ScreenState
 
 internal class  LogInActivityScreenViewClosure2(
     private val scrollState: ScrollState,
-    private val actionScope: M_2,
+    private val actionScope: CoroutineScope,
     private val activity : LogInActivity,
     private val loadingState: MutableState<Boolean>
 ) : @Composable (ScreenState.ScreenStateWithContents<LogInScreenContents>) -> Unit {

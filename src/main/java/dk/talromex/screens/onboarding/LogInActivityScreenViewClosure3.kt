@@ -2,7 +2,7 @@ package dk.talromex.screens.onboarding
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,7 +20,7 @@ internal class  LogInActivityScreenViewClosure3Body(private val scrollState: Scr
 
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<LogInScreenContents>,
     ) {
@@ -46,7 +46,7 @@ internal class  LogInActivityScreenViewClosure3Body(private val scrollState: Scr
 
 }
 
-internal fun LogInActivityScreenViewClosure3(scrollState: ScrollState, activity : LogInActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<LogInScreenContents>) -> Unit {
+internal fun LogInActivityScreenViewClosure3(scrollState: ScrollState, activity : LogInActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<LogInScreenContents>) -> Unit {
     val body = LogInActivityScreenViewClosure3Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

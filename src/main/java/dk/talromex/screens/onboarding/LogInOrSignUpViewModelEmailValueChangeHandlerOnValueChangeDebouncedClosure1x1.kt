@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs once the email input has settled and passes the latest value to both callbacks given to
@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 internal class LogInOrSignUpViewModelEmailValueChangeHandlerOnValueChangeDebouncedClosure1x1(
     private val model: LogInOrSignUpViewModel,
     private val value: String
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Applies the debounced email value to the existing contents
         model.updateExistingContentsIfNeeded(
             LogInOrSignUpViewModelEmailValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(value),

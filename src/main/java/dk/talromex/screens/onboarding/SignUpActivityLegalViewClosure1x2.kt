@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import androidx.compose.foundation.layout.ColumnScope as CellScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
@@ -17,7 +17,7 @@ class SignUpActivityLegalViewClosure1x2Body(
     private val termsAndConditionsText: String
 ) {
     @Composable
-    operator fun invoke(cell: CellScope) {
+    operator fun invoke(cell: ColumnScope) {
         // indexOf finds the first occurrence only, so a phrase that appears twice is highlighted
         // once.
         val privacyPolicyStart = legalText.indexOf(privacyPolicyText)
@@ -34,7 +34,7 @@ class SignUpActivityLegalViewClosure1x2Body(
     }
 }
 
-fun SignUpActivityLegalViewClosure1x2(legalText: String, privacyPolicyText: String, termsAndConditionsText: String): @Composable (CellScope) -> Unit {
+fun SignUpActivityLegalViewClosure1x2(legalText: String, privacyPolicyText: String, termsAndConditionsText: String): @Composable (ColumnScope) -> Unit {
     val body = SignUpActivityLegalViewClosure1x2Body(legalText, privacyPolicyText, termsAndConditionsText)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.onboarding
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 import dk.talromex.backend.endpoints.session.SessionEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -11,13 +11,13 @@ import dk.talromex.domain.model.social.SocialLogin
 internal class SignUpViewModelLoginUserClosure2x1(
     private val contents: SignUpScreenContents,
     private val model: SignUpViewModel
-) : suspend (ResultCollector<BackendClientError<*>>) -> LoginResult.Authenticated {
+) : suspend (Raise<BackendClientError<*>>) -> LoginResult.Authenticated {
 
     /**
      * Chooses the login endpoint by social provider; with no social login it uses email and
      * password.
      */
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<*>>): LoginResult.Authenticated {
+    override suspend fun invoke(collector: Raise<BackendClientError<*>>): LoginResult.Authenticated {
         val result = with(collector) {
             // The when covers null and every handled subtype, so it works as an expression
             // producing the result.

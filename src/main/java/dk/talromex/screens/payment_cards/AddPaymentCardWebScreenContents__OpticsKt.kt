@@ -3,15 +3,14 @@ package dk.talromex.screens.payment_cards
 import dk.talromex.backend.model.domain.payment.RegisterNewCard
 import dk.talromex.screens.web.FilePickerConfiguration
 import dk.talromex.screens.web.TopBarVisibility
-import arrow.optics.PLens as PolyLens
-import arrow.optics.POptional as PolyOptional
-import arrow.optics.PTraversal as PolyTraversal
-import arrow.optics.PLens as SimpleLens
-import io.ktor.http.Url as WebUrl
+import arrow.optics.PLens
+import arrow.optics.POptional
+import arrow.optics.PTraversal
+import io.ktor.http.Url
 
 // Focus extensions that compose the companion lenses below onto existing lenses, optionals and traversals.
 
-public val <S> PolyLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.activeFilePickerConfiguration: PolyLens<S, S, FilePickerConfiguration?, FilePickerConfiguration?>
+public val <S> PLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.activeFilePickerConfiguration: PLens<S, S, FilePickerConfiguration?, FilePickerConfiguration?>
         get() = compose(AddPaymentCardWebScreenContents.activeFilePickerConfiguration)
 
 /**
@@ -19,89 +18,89 @@ public val <S> PolyLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWeb
  * A focused null means the contents exist with no active picker; a missing target means there are
  * no contents at all.
  */
-public val <S> PolyOptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.activeFilePickerConfiguration: PolyOptional<S, S, FilePickerConfiguration?, FilePickerConfiguration?>
+public val <S> POptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.activeFilePickerConfiguration: POptional<S, S, FilePickerConfiguration?, FilePickerConfiguration?>
         get() = compose(AddPaymentCardWebScreenContents.activeFilePickerConfiguration)
 
 /**
  * Composing keeps the outer source type S, so a caller holding a lens into a larger state can go
  * one field deeper without naming AddPaymentCardWebScreenContents again.
  */
-public val <S> PolyLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.captureBackPresses: PolyLens<S, S, Boolean, Boolean>
+public val <S> PLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.captureBackPresses: PLens<S, S, Boolean, Boolean>
         get() = compose(AddPaymentCardWebScreenContents.captureBackPresses)
 
-public val <S> PolyLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.currentUrl: PolyLens<S, S, WebUrl?, WebUrl?>
+public val <S> PLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.currentUrl: PLens<S, S, Url?, Url?>
         get() = compose(AddPaymentCardWebScreenContents.currentUrl)
 
-public val <S> PolyLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.topBarVisibility: PolyLens<S, S, TopBarVisibility, TopBarVisibility>
+public val <S> PLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.topBarVisibility: PLens<S, S, TopBarVisibility, TopBarVisibility>
         get() = compose(AddPaymentCardWebScreenContents.topBarVisibility)
 
 /**
  * On a traversal, a set through this focus applies to every AddPaymentCardWebScreenContents the
  * traversal reaches, and a get collects one value per target.
  */
-public val <S> PolyTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.activeFilePickerConfiguration: PolyTraversal<S, S, FilePickerConfiguration?, FilePickerConfiguration?>
+public val <S> PTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.activeFilePickerConfiguration: PTraversal<S, S, FilePickerConfiguration?, FilePickerConfiguration?>
         get() = compose(AddPaymentCardWebScreenContents.activeFilePickerConfiguration)
 
 /**
  * Composing an optional with a lens gives an optional. When the outer optional has no target,
  * setting does nothing and the source comes back unchanged.
  */
-public val <S> PolyOptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.captureBackPresses: PolyOptional<S, S, Boolean, Boolean>
+public val <S> POptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.captureBackPresses: POptional<S, S, Boolean, Boolean>
         get() = compose(AddPaymentCardWebScreenContents.captureBackPresses)
 
-public val <S> PolyOptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.currentUrl: PolyOptional<S, S, WebUrl?, WebUrl?>
+public val <S> POptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.currentUrl: POptional<S, S, Url?, Url?>
         get() = compose(AddPaymentCardWebScreenContents.currentUrl)
 
 /**
  * Null and an empty list are different states that this lens keeps apart. Writing null does not
  * store an empty list.
  */
-public val <S> PolyLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.launchFilePickerConfigurations: PolyLens<S, S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
+public val <S> PLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.launchFilePickerConfigurations: PLens<S, S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
         get() = compose(AddPaymentCardWebScreenContents.launchFilePickerConfigurations)
 
-public val <S> PolyLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.pageLoadError: PolyLens<S, S, Boolean, Boolean>
+public val <S> PLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.pageLoadError: PLens<S, S, Boolean, Boolean>
         get() = compose(AddPaymentCardWebScreenContents.pageLoadError)
 
-public val <S> PolyLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.registerNewCard: PolyLens<S, S, RegisterNewCard, RegisterNewCard>
+public val <S> PLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.registerNewCard: PLens<S, S, RegisterNewCard, RegisterNewCard>
         get() = compose(AddPaymentCardWebScreenContents.registerNewCard)
 
-public val <S> PolyLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.requestUrl: PolyLens<S, S, WebUrl?, WebUrl?>
+public val <S> PLens<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.requestUrl: PLens<S, S, Url?, Url?>
         get() = compose(AddPaymentCardWebScreenContents.requestUrl)
 
-public val <S> PolyOptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.topBarVisibility: PolyOptional<S, S, TopBarVisibility, TopBarVisibility>
+public val <S> POptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.topBarVisibility: POptional<S, S, TopBarVisibility, TopBarVisibility>
         get() = compose(AddPaymentCardWebScreenContents.topBarVisibility)
 
-public val <S> PolyTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.captureBackPresses: PolyTraversal<S, S, Boolean, Boolean>
+public val <S> PTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.captureBackPresses: PTraversal<S, S, Boolean, Boolean>
         get() = compose(AddPaymentCardWebScreenContents.captureBackPresses)
 
-public val <S> PolyTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.currentUrl: PolyTraversal<S, S, WebUrl?, WebUrl?>
+public val <S> PTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.currentUrl: PTraversal<S, S, Url?, Url?>
         get() = compose(AddPaymentCardWebScreenContents.currentUrl)
 
-public val <S> PolyOptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.launchFilePickerConfigurations: PolyOptional<S, S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
+public val <S> POptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.launchFilePickerConfigurations: POptional<S, S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
         get() = compose(AddPaymentCardWebScreenContents.launchFilePickerConfigurations)
 
-public val <S> PolyOptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.pageLoadError: PolyOptional<S, S, Boolean, Boolean>
+public val <S> POptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.pageLoadError: POptional<S, S, Boolean, Boolean>
         get() = compose(AddPaymentCardWebScreenContents.pageLoadError)
 
-public val <S> PolyOptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.registerNewCard: PolyOptional<S, S, RegisterNewCard, RegisterNewCard>
+public val <S> POptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.registerNewCard: POptional<S, S, RegisterNewCard, RegisterNewCard>
         get() = compose(AddPaymentCardWebScreenContents.registerNewCard)
 
-public val <S> PolyOptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.requestUrl: PolyOptional<S, S, WebUrl?, WebUrl?>
+public val <S> POptional<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.requestUrl: POptional<S, S, Url?, Url?>
         get() = compose(AddPaymentCardWebScreenContents.requestUrl)
 
-public val <S> PolyTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.topBarVisibility: PolyTraversal<S, S, TopBarVisibility, TopBarVisibility>
+public val <S> PTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.topBarVisibility: PTraversal<S, S, TopBarVisibility, TopBarVisibility>
         get() = compose(AddPaymentCardWebScreenContents.topBarVisibility)
 
-public val <S> PolyTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.launchFilePickerConfigurations: PolyTraversal<S, S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
+public val <S> PTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.launchFilePickerConfigurations: PTraversal<S, S, List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
         get() = compose(AddPaymentCardWebScreenContents.launchFilePickerConfigurations)
 
-public val <S> PolyTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.pageLoadError: PolyTraversal<S, S, Boolean, Boolean>
+public val <S> PTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.pageLoadError: PTraversal<S, S, Boolean, Boolean>
         get() = compose(AddPaymentCardWebScreenContents.pageLoadError)
 
-public val <S> PolyTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.registerNewCard: PolyTraversal<S, S, RegisterNewCard, RegisterNewCard>
+public val <S> PTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.registerNewCard: PTraversal<S, S, RegisterNewCard, RegisterNewCard>
         get() = compose(AddPaymentCardWebScreenContents.registerNewCard)
 
-public val <S> PolyTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.requestUrl: PolyTraversal<S, S, WebUrl?, WebUrl?>
+public val <S> PTraversal<S, S, AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents>.requestUrl: PTraversal<S, S, Url?, Url?>
         get() = compose(AddPaymentCardWebScreenContents.requestUrl)
 
 /**
@@ -123,10 +122,10 @@ private fun withCaptureBackPresses(contents: AddPaymentCardWebScreenContents, ca
         Boolean): AddPaymentCardWebScreenContents = contents.copy(captureBackPresses =
         captureBackPresses)
 
-private fun readCurrentUrl(contents: AddPaymentCardWebScreenContents): WebUrl? =
+private fun readCurrentUrl(contents: AddPaymentCardWebScreenContents): Url? =
         contents.currentUrl
 
-private fun withCurrentUrl(contents: AddPaymentCardWebScreenContents, currentUrl: WebUrl?):
+private fun withCurrentUrl(contents: AddPaymentCardWebScreenContents, currentUrl: Url?):
         AddPaymentCardWebScreenContents = contents.copy(currentUrl = currentUrl)
 
 private fun readLaunchFilePickerConfigurations(contents: AddPaymentCardWebScreenContents):
@@ -152,10 +151,10 @@ private fun withRegisterNewCard(contents: AddPaymentCardWebScreenContents, regis
         RegisterNewCard): AddPaymentCardWebScreenContents = contents.copy(registerNewCard =
         registerNewCard)
 
-private fun readRequestUrl(contents: AddPaymentCardWebScreenContents): WebUrl? =
+private fun readRequestUrl(contents: AddPaymentCardWebScreenContents): Url? =
         contents.requestUrl
 
-private fun withRequestUrl(contents: AddPaymentCardWebScreenContents, requestUrl: WebUrl?):
+private fun withRequestUrl(contents: AddPaymentCardWebScreenContents, requestUrl: Url?):
         AddPaymentCardWebScreenContents = contents.copy(requestUrl = requestUrl)
 
 private fun readTopBarVisibility(contents: AddPaymentCardWebScreenContents): TopBarVisibility =
@@ -171,71 +170,71 @@ private fun withTopBarVisibility(contents: AddPaymentCardWebScreenContents, topB
  * contents equal to the original. A setter that also touched another field would break both laws
  * for every composed focus.
  */
-public val AddPaymentCardWebScreenContents.Companion.activeFilePickerConfiguration: PolyLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, FilePickerConfiguration?, FilePickerConfiguration?>
+public val AddPaymentCardWebScreenContents.Companion.activeFilePickerConfiguration: PLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, FilePickerConfiguration?, FilePickerConfiguration?>
         get() {
     // A function reference is used instead of a lambda so the getter and setter match the
-    // signature SimpleLens expects, with the contents first and the new value second.
+    // signature PLens expects, with the contents first and the new value second.
     val getter = ::readActiveFilePickerConfiguration
     val setter = ::withActiveFilePickerConfiguration
-    // A fresh SimpleLens is built on each property access, so callers should not rely on the
+    // A fresh PLens is built on each property access, so callers should not rely on the
     // identity of two lens instances being equal.
-    return SimpleLens(getter, setter)
+    return PLens(getter, setter)
 }
 
-public val AddPaymentCardWebScreenContents.Companion.captureBackPresses: PolyLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, Boolean, Boolean>
+public val AddPaymentCardWebScreenContents.Companion.captureBackPresses: PLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, Boolean, Boolean>
         get() {
     val getter = ::readCaptureBackPresses
     val setter = ::withCaptureBackPresses
-    return SimpleLens(getter, setter)
+    return PLens(getter, setter)
 }
 
 /**
  * This lens and the requestUrl lens are independent. Writing through one never updates the other,
  * so keeping the two in step is up to the caller.
  */
-public val AddPaymentCardWebScreenContents.Companion.currentUrl: PolyLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, WebUrl?, WebUrl?>
+public val AddPaymentCardWebScreenContents.Companion.currentUrl: PLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, Url?, Url?>
         get() {
     val getter = ::readCurrentUrl
     val setter = ::withCurrentUrl
-    return SimpleLens(getter, setter)
+    return PLens(getter, setter)
 }
 
 public val AddPaymentCardWebScreenContents.Companion.launchFilePickerConfigurations:
-        PolyLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents,
+        PLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents,
         List<FilePickerConfiguration>?, List<FilePickerConfiguration>?>
         get() {
     val getter = ::readLaunchFilePickerConfigurations
     val setter = ::withLaunchFilePickerConfigurations
-    return SimpleLens(getter, setter)
+    return PLens(getter, setter)
 }
 
-public val AddPaymentCardWebScreenContents.Companion.pageLoadError: PolyLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, Boolean, Boolean>
+public val AddPaymentCardWebScreenContents.Companion.pageLoadError: PLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, Boolean, Boolean>
         get() {
     val getter = ::readPageLoadError
     val setter = ::withPageLoadError
-    return SimpleLens(getter, setter)
+    return PLens(getter, setter)
 }
 
-public val AddPaymentCardWebScreenContents.Companion.registerNewCard: PolyLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, RegisterNewCard, RegisterNewCard>
+public val AddPaymentCardWebScreenContents.Companion.registerNewCard: PLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, RegisterNewCard, RegisterNewCard>
         get() {
     val getter = ::readRegisterNewCard
     val setter = ::withRegisterNewCard
-    return SimpleLens(getter, setter)
+    return PLens(getter, setter)
 }
 
 /**
  * Setting null is allowed and stores null as-is; no default URL is filled in.
  */
-public val AddPaymentCardWebScreenContents.Companion.requestUrl: PolyLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, WebUrl?, WebUrl?>
+public val AddPaymentCardWebScreenContents.Companion.requestUrl: PLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, Url?, Url?>
         get() {
     val getter = ::readRequestUrl
     val setter = ::withRequestUrl
-    return SimpleLens(getter, setter)
+    return PLens(getter, setter)
 }
 
-public val AddPaymentCardWebScreenContents.Companion.topBarVisibility: PolyLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, TopBarVisibility, TopBarVisibility>
+public val AddPaymentCardWebScreenContents.Companion.topBarVisibility: PLens<AddPaymentCardWebScreenContents, AddPaymentCardWebScreenContents, TopBarVisibility, TopBarVisibility>
         get() {
     val getter = ::readTopBarVisibility
     val setter = ::withTopBarVisibility
-    return SimpleLens(getter, setter)
+    return PLens(getter, setter)
 }

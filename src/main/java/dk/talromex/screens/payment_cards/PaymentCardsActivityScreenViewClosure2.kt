@@ -1,6 +1,6 @@
 package dk.talromex.screens.payment_cards
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,7 +18,7 @@ import dk.talromex.screens.ScreenState
 internal fun PaymentCardsActivityScreenViewClosure2(
     lazyListState: LazyListState,
     activity: PaymentCardsActivity,
-): @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<PaymentCardsScreenContents>) -> Unit =
+): @Composable BoxScope.(PaddingValues, ScreenState.ScreenStateWithContents<PaymentCardsScreenContents>) -> Unit =
     { innerPaddingModifier, screenStateWithContents ->
         LazyColumn(
             modifier = Modifier

@@ -3,9 +3,9 @@ package dk.talromex.screens.renter_validation
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
-internal class ScreenViewContentLambdaBody(private val systemUiController: b_2, private val activity: RenterValidationWebActivity) {
+internal class ScreenViewContentLambdaBody(private val systemUiController: SystemUiController, private val activity: RenterValidationWebActivity) {
     @Composable
     operator fun invoke(
         state: ScreenState<RenterValidationWebScreenContents>,
@@ -17,7 +17,7 @@ internal class ScreenViewContentLambdaBody(private val systemUiController: b_2, 
     }
 }
 
-internal fun ScreenViewContentLambda(systemUiController: b_2, activity: RenterValidationWebActivity): @Composable (ScreenState<RenterValidationWebScreenContents>) -> Unit {
+internal fun ScreenViewContentLambda(systemUiController: SystemUiController, activity: RenterValidationWebActivity): @Composable (ScreenState<RenterValidationWebScreenContents>) -> Unit {
     val body = ScreenViewContentLambdaBody(systemUiController, activity)
     return { p1 -> body(p1) }
 }

@@ -1,13 +1,13 @@
 package dk.talromex.screens.renter_validation
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.viewmodel.CreationExtras as a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelCreationExtrasProducer(
-    private val extrasProducer: Function0<a_2?>?,
+    private val extrasProducer: Function0<CreationExtras?>?,
     private val owner: ComponentActivity,
-) : Function0<a_2> {
-    override fun invoke(): a_2 {
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
         return this.extrasProducer?.invoke()
             ?: owner.defaultViewModelCreationExtras
     }

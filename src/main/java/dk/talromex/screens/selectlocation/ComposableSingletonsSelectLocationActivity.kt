@@ -12,7 +12,7 @@ import dk.talromex.components.composables.text.InputCellDefaults
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
 
-import dk.talromex.components.composables.TopAppBarActionsScope as i0_2
+import dk.talromex.components.composables.TopAppBarActionsScope
 
 // Reset icon, tinted with the given color.
 internal val resetLocationIcon: @Composable (Color) -> Unit = { tint ->
@@ -24,7 +24,7 @@ internal val resetLocationIcon: @Composable (Color) -> Unit = { tint ->
 }
 
 // Leading icon of the location input cell.
-internal val destinationIcon: @Composable i0_2.() -> Unit = {
+internal val destinationIcon: @Composable TopAppBarActionsScope.() -> Unit = {
   Image(
     painter = painterResource(Assets.Ride.Route.To.w24.drawableResId),
     contentDescription = null,

@@ -4,20 +4,20 @@
  */
 package dk.talromex.screens.selectlocation
 
-import androidx.constraintlayout.compose.CompositionSource as A0_2
-import com.google.maps.android.compose.CameraPositionState as f_2
+import androidx.constraintlayout.compose.CompositionSource
+import com.google.maps.android.compose.CameraPositionState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.ScreenState
 import kotlinx.coroutines.channels.Channel
 import q2.H_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class ConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
-    private val compositionSource: A0_2,
-    private val scope: o_2,
+    private val compositionSource: CompositionSource,
+    private val scope: ConstraintLayoutScope,
     private val channel: Channel<H_2>,
     private val start: MutableState<H_2?>,
     private val end: MutableState<H_2?>,
@@ -25,7 +25,7 @@ class ConstraintLayoutContent(
     private val contents: SelectLocationScreenContents,
     private val stage: LocationSelectionStage,
     private val screenScope: ScreenScope,
-    private val cameraPositionState: f_2,
+    private val cameraPositionState: CameraPositionState,
     private val screenStateWithContents: ScreenState.ScreenStateWithContents,
 ) : @Composable () -> Unit {
 

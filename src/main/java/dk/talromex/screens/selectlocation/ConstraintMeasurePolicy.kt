@@ -15,13 +15,13 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import java.util.LinkedHashMap
 import m2.r_2
-import androidx.constraintlayout.compose.Measurer as F_2
-import androidx.constraintlayout.compose.ConstraintSet as s_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstraintSet
 
 class ConstraintMeasurePolicy(
     private val contentTracker: MutableState<Unit>,
-    private val measurer: F_2,
-    private val constraintSet: s_2,
+    private val measurer: Measurer,
+    private val constraintSet: ConstraintSet,
     private val optimizationLevel: Int,
     private val remeasureRequesterState: MutableState<Boolean>,
 ) : MeasurePolicy {

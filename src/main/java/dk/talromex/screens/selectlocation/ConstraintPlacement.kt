@@ -6,10 +6,10 @@ package dk.talromex.screens.selectlocation
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer as F_2
+import androidx.constraintlayout.compose.Measurer
 
 class ConstraintPlacement(
-    private val measurer: F_2,
+    private val measurer: Measurer,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {

@@ -7,10 +7,10 @@ package dk.talromex.screens.selectlocation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.Channel
 import q2.H_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope as o_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class ConstraintSetCopyAction(
-    private val scope: o_2,
+    private val scope: ConstraintLayoutScope,
     private val start: MutableState<H_2?>,
     private val end: MutableState<H_2?>,
     private val channel: Channel<H_2>,

@@ -3,10 +3,10 @@
  */
 package dk.talromex.screens.selectlocation
 
-import androidx.constraintlayout.compose.ConstrainScope as h_2
+import androidx.constraintlayout.compose.ConstrainScope
 
-internal object ParentFillConstraints : (h_2) -> Unit {
-    public override fun invoke(constrainAs: h_2) {
+internal object ParentFillConstraints : (ConstrainScope) -> Unit {
+    public override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.p(constrainAs.j().g(), constrainAs.j().f())
         constrainAs.l().d(constrainAs.j().h())
     }

@@ -5,11 +5,11 @@
 package dk.talromex.screens.selectlocation
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.ConstraintSet as s_2
+import androidx.constraintlayout.compose.ConstraintSet
 
 class RemeasureRequest(
     private val remeasureRequesterState: MutableState<Boolean>,
-    private val constraintSet: s_2,
+    private val constraintSet: ConstraintSet,
 ) : () -> Unit {
 
     override fun invoke() {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.selectpictureflow
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
@@ -13,9 +13,9 @@ import dk.talromex.components.theme.SpacingTokens
 internal class SelectPictureFlowActivityBottomSheetClosure2(
     private val bottomSheetContent: SelectPictureFlowScreenContents.BottomSheetContent,
     private val activity: SelectPictureFlowActivity
-) : @Composable (f_2) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override operator fun invoke(sheetScope: f_2) {
+    override operator fun invoke(sheetScope: ColumnScope) {
         LazyColumn(
             contentPadding = PaddingValues(
                 vertical = SpacingTokens.spacing4,

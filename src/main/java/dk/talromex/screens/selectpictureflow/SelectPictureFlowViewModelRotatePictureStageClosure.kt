@@ -1,6 +1,6 @@
 package dk.talromex.screens.selectpictureflow
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.utils.extensions.ImageUtils
@@ -8,10 +8,10 @@ import dk.talromex.utils.extensions.ImageUtils
 internal class SelectPictureFlowViewModelRotatePictureStageClosure(
     private val model: SelectPictureFlowViewModel,
     private val pictureSource: PictureSource
-) : suspend (ContentsUpdateScope, ScreenState.ScreenStateWithContents<SelectPictureFlowScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenState.ScreenStateWithContents<SelectPictureFlowScreenContents>) -> Unit {
 
     override suspend fun invoke(
-        scope: ContentsUpdateScope,
+        scope: CoroutineScope,
         contents: ScreenState.ScreenStateWithContents<SelectPictureFlowScreenContents>
     ) {
         model.updateState(contents.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))

@@ -2,12 +2,12 @@ package dk.talromex.screens.splash
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import com.google.android.play.core.appupdate.AppUpdateInfo as VersionCheckResult
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 internal class SplashViewModelCheckAppVersionClosure1x3(
     private val viewModel: SplashViewModel,
-) : (VersionCheckResult) -> Unit {
-    override fun invoke(result: VersionCheckResult) {
+) : (AppUpdateInfo) -> Unit {
+    override fun invoke(result: AppUpdateInfo) {
         // Only status 2 updates the screen contents and every other status opens the support
         // dialog, so a new status value falls into the dialog branch.
         if (result.updateAvailability() == 2) {

@@ -1,13 +1,13 @@
 package dk.talromex.screens.splash
 
 import arrow.core.raise.fold
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 import dk.talromex.backend.endpoints.session.SessionEndpoints
 
 internal class SplashViewModelLoadClosure1x3(
     private val model: SplashViewModel,
-) : suspend (ContentsUpdateScope) -> Unit {
-    override suspend fun invoke(scope: ContentsUpdateScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Fetch the API version status, store it in the contents, then try to leave the splash screen
         val status = with(SessionEndpoints) { model.backendClient.getApiVersionStatus() }.fold(
             SplashViewModelLoadApiVersionStatusClosure1x3x1(),

@@ -20,14 +20,14 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
  * Draws the stream screen's top bar and, once contents are loaded, the rental or ride summary
  * above a divider.
  */
 internal class StreamActivityScreenViewClosure3Body(
-    private val systemUiController: b_2,
+    private val systemUiController: SystemUiController,
     private val activity: StreamActivity,
 ) {
 
@@ -80,7 +80,7 @@ internal class StreamActivityScreenViewClosure3Body(
     }
 }
 
-internal fun StreamActivityScreenViewClosure3(systemUiController: b_2, activity: StreamActivity): @Composable (ColumnScope, ScreenState<StreamScreenContents>) -> Unit {
+internal fun StreamActivityScreenViewClosure3(systemUiController: SystemUiController, activity: StreamActivity): @Composable (ColumnScope, ScreenState<StreamScreenContents>) -> Unit {
     val body = StreamActivityScreenViewClosure3Body(systemUiController, activity)
     return { p1, p2 -> body(p1, p2) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.stream
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,7 +28,7 @@ internal class StreamActivityScreenViewClosure5Body(
 
     @Composable
     operator fun invoke(
-        scaffoldScope: b_2,
+        scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         data: ScreenState.ScreenStateWithContents<StreamScreenContents>
     ) {
@@ -88,7 +88,7 @@ internal class StreamActivityScreenViewClosure5Body(
     }
 }
 
-internal fun StreamActivityScreenViewClosure5(lazyListState: LazyListState, activity: StreamActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<StreamScreenContents>) -> Unit {
+internal fun StreamActivityScreenViewClosure5(lazyListState: LazyListState, activity: StreamActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<StreamScreenContents>) -> Unit {
     val body = StreamActivityScreenViewClosure5Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

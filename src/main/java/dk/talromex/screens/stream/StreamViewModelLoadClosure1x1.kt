@@ -1,6 +1,6 @@
 package dk.talromex.screens.stream
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.endpoints.stream.StreamEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.screens.ScreenState
@@ -12,9 +12,9 @@ import dk.talromex.screens.ScreenState
 internal class StreamViewModelLoadClosure1x1(
     private val viewModel: StreamViewModel,
     private val initialStateSnapshot: ScreenState<StreamScreenContents>
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> StreamScreenContents {
+) : suspend (Raise<BackendClientError<Unit>>) -> StreamScreenContents {
 
-    override suspend fun invoke(resultCollector: ResultCollector<BackendClientError<Unit>>): StreamScreenContents {
+    override suspend fun invoke(resultCollector: Raise<BackendClientError<Unit>>): StreamScreenContents {
         val stream = with(StreamEndpoints) { viewModel.backendClient.getStream(viewModel.args.streamId) }.invoke(resultCollector)
 
         // Matching on the snapshot rather than current state means contents changed during the

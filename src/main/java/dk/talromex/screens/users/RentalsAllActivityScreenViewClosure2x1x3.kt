@@ -1,14 +1,14 @@
 package dk.talromex.screens.users
 
-import kotlinx.coroutines.CoroutineScope as M_2
-import androidx.compose.foundation.lazy.LazyListState as z_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class RentalsAllActivityScreenViewClosure2x1x3(
     private val scrollToTop: Boolean,
-    private val lazyListState: z_2,
+    private val lazyListState: LazyListState,
     private val activity: RentalsAllActivity
-) : suspend (M_2) -> Unit {
-    override suspend fun invoke(scope: M_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // When no scroll was requested, return early so the view model is not told the scroll
         // happened.
         if (!scrollToTop) {

@@ -2,7 +2,7 @@ package dk.talromex.screens.users
 
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.background
@@ -21,7 +21,7 @@ internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure3Body(
 ) {
     @Composable
     operator fun invoke(
-        scope: b_2,
+        scope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalsAllEditFilterMultiSelectScreenContents>
     ) {
@@ -40,7 +40,7 @@ internal class RentalsAllEditFilterMultiSelectActivityScreenViewClosure3Body(
     }
 }
 
-internal fun RentalsAllEditFilterMultiSelectActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalsAllEditFilterMultiSelectActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
+internal fun RentalsAllEditFilterMultiSelectActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalsAllEditFilterMultiSelectActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalsAllEditFilterMultiSelectScreenContents>) -> Unit {
     val body = RentalsAllEditFilterMultiSelectActivityScreenViewClosure3Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

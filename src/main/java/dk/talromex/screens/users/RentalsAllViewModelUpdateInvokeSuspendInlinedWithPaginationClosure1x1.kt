@@ -1,6 +1,6 @@
 package dk.talromex.screens.users
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.pagination.PaginatedResult
@@ -14,10 +14,10 @@ import dk.talromex.core.effect.tapLeft
  */
 class RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1(
     private val currentPaginatedResult: PaginatedResult<UserRentalsAll.Section.Element, UserRentalsAll.Section, UserRentalsAll>?,
-    private val thisWithPagination: suspend ResultCollector<BackendClientError<Unit>>.() -> UserRentalsAll,
+    private val thisWithPagination: suspend Raise<BackendClientError<Unit>>.() -> UserRentalsAll,
     private val backendClient: BackendClient,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> UserRentalsAll {
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): UserRentalsAll {
+) : suspend (Raise<BackendClientError<Unit>>) -> UserRentalsAll {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): UserRentalsAll {
         val currentResult = currentPaginatedResult
         val pagination = currentResult?.pagination
         // Without a current page there is nothing to continue from, so load the first page

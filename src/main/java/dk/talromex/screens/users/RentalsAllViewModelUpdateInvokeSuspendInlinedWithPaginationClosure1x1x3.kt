@@ -1,7 +1,7 @@
 package dk.talromex.screens.users
 
 import arrow.core.nonFatalOrThrow
-import arrow.core.raise.Raise as d_2
+import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
@@ -12,7 +12,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 import io.ktor.http.isSuccess
-import io.ktor.http.Url as V_2
+import io.ktor.http.Url
 
 /**
  * Fetches one page of rental sections and turns the HTTP response into a pagination update,
@@ -20,14 +20,14 @@ import io.ktor.http.Url as V_2
  */
 class RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1x3(
     private val client: BackendClient,
-    private val url: V_2,
+    private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (d_2<BackendClientError<Unit>>) -> PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section> {
+) : suspend (Raise<BackendClientError<Unit>>) -> PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section> {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(
-        raise: d_2<BackendClientError<Unit>>,
+        raise: Raise<BackendClientError<Unit>>,
     ): PaginatedResultUpdate<UserRentalsAll.Section.Element, UserRentalsAll.Section> {
         val response = client.requestHttpResponse(url, block).invoke(raise)
         val status = response.status

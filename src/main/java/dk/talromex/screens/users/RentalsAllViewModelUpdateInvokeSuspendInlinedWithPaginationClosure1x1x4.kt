@@ -3,7 +3,7 @@ package dk.talromex.screens.users
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 
-import io.ktor.http.HttpStatusCode as z_2
+import io.ktor.http.HttpStatusCode
 
 /**
  * Handles errors raised while fetching a rentals page.
@@ -18,7 +18,7 @@ class RentalsAllViewModelUpdateInvokeSuspendInlinedWithPaginationClosure1x1x4(
             is BackendClientError.BackendError -> {
                 // An unauthorized status triggers unauthorized handling first, and the error is
                 // still logged afterwards.
-                if (error.httpStatusCode == z_2.Unauthorized) {
+                if (error.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 client.logBackendError(error)

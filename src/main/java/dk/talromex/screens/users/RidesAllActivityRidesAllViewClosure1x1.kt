@@ -1,6 +1,6 @@
 package dk.talromex.screens.users
 
-import androidx.compose.foundation.lazy.LazyListScope as w_2
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Builds the body of the rides list from loaded contents, so it only runs once contents exist.
@@ -8,9 +8,9 @@ import androidx.compose.foundation.lazy.LazyListScope as w_2
 internal class RidesAllActivityRidesAllViewClosure1x1(
     private val contents: RidesAllScreenContents,
     private val activity: RidesAllActivity
-) : Function1<w_2, Unit> {
+) : Function1<LazyListScope, Unit> {
 
-    override fun invoke(lazyListScope: w_2) {
+    override fun invoke(lazyListScope: LazyListScope) {
         // One list row is emitted per event, so the row count, keys and content types all come
         // from this same list; an empty list yields no rows.
         val events = contents.userRidesAll.events

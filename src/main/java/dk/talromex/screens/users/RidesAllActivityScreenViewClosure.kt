@@ -3,16 +3,16 @@ package dk.talromex.screens.users
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
-import androidx.compose.foundation.lazy.LazyListState as z_2
+import com.google.accompanist.systemuicontroller.SystemUiController
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Draws the top app bar for every screen state, loaded or not.
  */
 internal class RidesAllActivityScreenViewClosureBody(
-    private val lazyListState: z_2,
-    private val systemUiController: b_2,
+    private val lazyListState: LazyListState,
+    private val systemUiController: SystemUiController,
     private val activity: RidesAllActivity
 ) {
 
@@ -35,7 +35,7 @@ internal class RidesAllActivityScreenViewClosureBody(
     }
 }
 
-internal fun RidesAllActivityScreenViewClosure(lazyListState: z_2, systemUiController: b_2, activity: RidesAllActivity): @Composable (ColumnScope, ScreenState<RidesAllScreenContents>) -> Unit {
+internal fun RidesAllActivityScreenViewClosure(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RidesAllActivity): @Composable (ColumnScope, ScreenState<RidesAllScreenContents>) -> Unit {
     val body = RidesAllActivityScreenViewClosureBody(lazyListState, systemUiController, activity)
     return { p1, p2 -> body(p1, p2) }
 }

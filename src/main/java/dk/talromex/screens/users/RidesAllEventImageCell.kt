@@ -1,6 +1,6 @@
 package dk.talromex.screens.users
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,7 +20,7 @@ internal class RidesAllEventImageCellBody(
 ) {
     @Composable
     operator fun invoke(
-        scope: b_2,
+        scope: BoxScope,
     ) {
         val imageUrl = event.imageUrl
         // With no image URL the slot stays empty rather than showing a placeholder.
@@ -45,7 +45,7 @@ internal class RidesAllEventImageCellBody(
     }
 }
 
-internal fun RidesAllEventImageCell(event: UserRides.Section.Event): @Composable (b_2) -> Unit {
+internal fun RidesAllEventImageCell(event: UserRides.Section.Event): @Composable (BoxScope) -> Unit {
     val body = RidesAllEventImageCellBody(event)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.users
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.users.UserRides
 import dk.talromex.backend.model.domain.users.UserRides.Section.Event.Summary.Color.BLACK
@@ -14,7 +14,7 @@ internal class RidesAllEventSummaryCellBody(
 ) {
     @Composable
     operator fun invoke(
-        scope: b_2,
+        scope: BoxScope,
     ) {
         Title(
             text = event.summary.text,
@@ -27,7 +27,7 @@ internal class RidesAllEventSummaryCellBody(
     }
 }
 
-internal fun RidesAllEventSummaryCell(event: UserRides.Section.Event): @Composable (b_2) -> Unit {
+internal fun RidesAllEventSummaryCell(event: UserRides.Section.Event): @Composable (BoxScope) -> Unit {
     val body = RidesAllEventSummaryCellBody(event)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.users
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.users.UserRides
 import dk.talromex.components.composables.text.Subtitle
@@ -11,7 +11,7 @@ internal class RidesAllEventTitleCellBody(
 ) {
     @Composable
     operator fun invoke(
-        scope: f_2,
+        scope: ColumnScope,
     ) {
         // The title is emitted before the subtitle, so the two stack in this order within the
         // slot.
@@ -20,7 +20,7 @@ internal class RidesAllEventTitleCellBody(
     }
 }
 
-internal fun RidesAllEventTitleCell(event: UserRides.Section.Event): @Composable (f_2) -> Unit {
+internal fun RidesAllEventTitleCell(event: UserRides.Section.Event): @Composable (ColumnScope) -> Unit {
     val body = RidesAllEventTitleCellBody(event)
     return { p1 -> body(p1) }
 }

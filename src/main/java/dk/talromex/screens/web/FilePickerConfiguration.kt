@@ -5,7 +5,7 @@ import dk.talromex.core.mappers.PathSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import io.ktor.http.ContentType
-import kotlinx.io.files.Path as SignatureData
+import kotlinx.io.files.Path
 
 @Serializable
 sealed interface FilePickerConfiguration {
@@ -24,7 +24,7 @@ sealed interface FilePickerConfiguration {
         >,
         override val fileChooserIndex: Int,
         @Serializable(PathSerializer::class)
-        val picturePath: SignatureData
+        val picturePath: Path
     ) : FilePickerConfiguration
 
     @Serializable

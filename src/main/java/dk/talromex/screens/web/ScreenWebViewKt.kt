@@ -21,8 +21,8 @@ import dk.talromex.components.composables.buttons.PrimaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 import dk.talromex.components.composables.text.Title
-import com.google.accompanist.web.AccompanistWebChromeClient as TalroMexWebChromeClient
-import com.google.accompanist.web.AccompanistWebViewClient as TalroMexWebViewClient
+import com.google.accompanist.web.AccompanistWebChromeClient
+import com.google.accompanist.web.AccompanistWebViewClient
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.WebViewState
 import com.google.accompanist.web.rememberWebViewNavigator
@@ -51,7 +51,7 @@ fun <
     // Both clients are remembered so the WebView keeps the same instances across recompositions.
     // They read currentContents as it was captured on the first composition.
     val webChromeClient = remember {
-        object : TalroMexWebChromeClient() {
+        object : AccompanistWebChromeClient() {
             override fun onCreateWindow(
                 view: WebView,
                 isDialog: Boolean,
@@ -104,7 +104,7 @@ fun <
         }
     }
     val webViewClient = remember {
-        object : TalroMexWebViewClient() {
+        object : AccompanistWebViewClient() {
             override fun onPageFinished(view: WebView, url: String?) {
                 super.onPageFinished(view, url)
 

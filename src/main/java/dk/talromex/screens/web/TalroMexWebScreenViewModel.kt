@@ -10,8 +10,8 @@ import dk.talromex.screens.ScreenViewModel
 import dk.talromex.screens.composables.ProgressHUDState
 import kotlinx.coroutines.launch
 import io.ktor.http.ContentType
-import kotlinx.io.files.Path as DirectoryPath
-import arrow.optics.Lens as MutableLens
+import kotlinx.io.files.Path
+import arrow.optics.Lens
 import io.ktor.http.Url
 
 /**
@@ -21,14 +21,14 @@ import io.ktor.http.Url
  * @param Contents The contents of the screen
  */
 public abstract class TalroMexWebScreenViewModel<Args : TalroMexWebScreenArgs, Contents : TalroMexWebScreenContents> : ScreenViewModel<Args, Contents>() {
-    @Inject public lateinit var picturesDirectoryPath: DirectoryPath
-    @Inject public lateinit var uploadsDirectoryPath: DirectoryPath
+    @Inject public lateinit var picturesDirectoryPath: Path
+    @Inject public lateinit var uploadsDirectoryPath: Path
 
-    public abstract val contentsCurrentUrlLens: MutableLens<Contents, Url?>
-    public abstract val contentsRequestUrlLens: MutableLens<Contents, Url?>
-    public abstract val contentsPageLoadErrorLens: MutableLens<Contents, Boolean>
-    public abstract val contentsLaunchFilePickerConfigurations: MutableLens<Contents, List<FilePickerConfiguration>?>
-    public abstract val contentsActiveFilePickerConfiguration: MutableLens<Contents, FilePickerConfiguration?>
+    public abstract val contentsCurrentUrlLens: Lens<Contents, Url?>
+    public abstract val contentsRequestUrlLens: Lens<Contents, Url?>
+    public abstract val contentsPageLoadErrorLens: Lens<Contents, Boolean>
+    public abstract val contentsLaunchFilePickerConfigurations: Lens<Contents, List<FilePickerConfiguration>?>
+    public abstract val contentsActiveFilePickerConfiguration: Lens<Contents, FilePickerConfiguration?>
 
     /**
      * Matches only when the query string is exactly "close=true"; any extra parameter makes it a

@@ -2,10 +2,10 @@ package dk.talromex.screens.web
 
 import dk.talromex.utils.io.IOUtils
 import kotlinx.coroutines.CoroutineScope
-import io.ktor.http.ContentType as d43
+import io.ktor.http.ContentType
 
 internal class TalroMexWebScreenViewModelOnUploadFilePickerLaunchClosure<Contents : TalroMexWebScreenContents>(
-    private val fileContentTypes: List<d43>,
+    private val fileContentTypes: List<ContentType>,
     private val fileChooserIndex: Int,
     private val viewModel: TalroMexWebScreenViewModel<*, Contents>,
     private val isCaptureEnabled: Boolean,

@@ -12,7 +12,7 @@ import java.io.File
 import java.io.IOException
 import okio.FileSystem
 import okio.Path.Companion.toPath
-import io.ktor.http.ContentType as MediaType
+import io.ktor.http.ContentType
 import io.ktor.http.fileExtensions
 
 interface WebPickedFileProcessorScreen {
@@ -105,7 +105,7 @@ interface WebPickedFileProcessorScreen {
 
     private fun Uri.buildFileName(contentResolver: ContentResolver): String {
         val contentType = contentResolver.getType(this)?.let {
-            MediaType.parse(it).withoutParameters()
+            ContentType.parse(it).withoutParameters()
         }
 
         // The query may return no cursor or no display name column, leaving displayName null.
@@ -123,7 +123,7 @@ interface WebPickedFileProcessorScreen {
         return buildFileName(contentType, displayName)
     }
 
-    private fun buildFileName(contentType: MediaType?, displayName: String?): String {
+    private fun buildFileName(contentType: ContentType?, displayName: String?): String {
         var extension = contentType?.let {
             (
                 it.fileExtensions().ifEmpty { it.withoutParameters().fileExtensions() }

@@ -7,14 +7,14 @@ import android.webkit.WebView
 
 import dk.talromex.utils.functions.checkUrlIsPDF
 
-import com.google.accompanist.web.AccompanistWebViewClient as BaseWebViewClient
+import com.google.accompanist.web.AccompanistWebViewClient
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class SimpleTalroMexWebViewActivityScreenViewWebViewClientClosure2x1x1(
   private val activity: SimpleTalroMexWebViewActivity,
   private val contents: SimpleTalroMexWebViewScreenContents
-) : BaseWebViewClient() {
+) : AccompanistWebViewClient() {
   override fun onPageFinished(view: WebView, url: String?) {
     super.onPageFinished(view, url)
     url?.let {

@@ -2,7 +2,7 @@ package dk.talromex.screens.webview
 
 import androidx.activity.ComponentActivity
 
-import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.jvm.functions.Function0
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0
  * creation extras are used.
  */
 class SimpleTalroMexWebViewActivitySpecialInlinedViewModelsDefaultClosure3(
-  private val extrasProducer: (() -> ViewModelCreationExtras?)?,
+  private val extrasProducer: (() -> CreationExtras?)?,
   private val thisViewModels: ComponentActivity
-) : Function0<ViewModelCreationExtras> {
-  override fun invoke(): ViewModelCreationExtras {
+) : Function0<CreationExtras> {
+  override fun invoke(): CreationExtras {
     return extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
   }
 }

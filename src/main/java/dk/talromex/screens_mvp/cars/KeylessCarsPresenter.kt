@@ -6,7 +6,7 @@
  */
 package dk.talromex.screens_mvp.cars
 
-import arrow.core.raise.fold as handleApiCall
+import arrow.core.raise.fold
 import androidx.lifecycle.LifecycleOwner
 import dk.talromex.backend.endpoints.user.UserEndpoints
 import dk.talromex.backend.model.domain.account.KeylessCarSummary
@@ -27,7 +27,7 @@ class KeylessCarsPresenter @Inject constructor(
         // pending load while it runs.
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
-            with(UserEndpoints) { backendClient.getAccountCarsKeyless() }.handleApiCall(
+            with(UserEndpoints) { backendClient.getAccountCarsKeyless() }.fold(
                     recover = {
                         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                     },

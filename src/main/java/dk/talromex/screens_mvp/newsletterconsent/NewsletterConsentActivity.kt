@@ -29,7 +29,7 @@ import dk.talromex.screens_mvp.ScreenToolbarType
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.color
 
-import me.saket.bettermovementmethod.BetterLinkMovementMethod as Linkify
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 @AndroidEntryPoint
 class NewsletterConsentActivity : Hilt_NewsletterConsentActivity<
@@ -72,7 +72,7 @@ class NewsletterConsentActivity : Hilt_NewsletterConsentActivity<
     innerContentsBinding.descriptionTextView.text = descriptionSpanned
     // The URL goes to the presenter instead of opening here, and returning true reports the tap as
     // handled.
-    Linkify.linkifyHtml(innerContentsBinding.descriptionTextView).setOnLinkClickListener { textView, url ->
+    BetterLinkMovementMethod.linkifyHtml(innerContentsBinding.descriptionTextView).setOnLinkClickListener { textView, url ->
       presenter.onOpenUrl(url)
       true
     }

@@ -26,7 +26,7 @@ import dk.talromex.screens_mvp.ScreenToolbarType
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.color
 
-import me.saket.bettermovementmethod.BetterLinkMovementMethod as LinkClicks
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 @AndroidEntryPoint
 class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<
@@ -81,7 +81,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<
         innerContentsBinding.descriptionTextView.text = spannedPrivacyPolicy
 
         // Route link taps to the presenter instead of the default handler
-        LinkClicks.linkifyHtml(innerContentsBinding.descriptionTextView).setOnLinkClickListener { _, url ->
+        BetterLinkMovementMethod.linkifyHtml(innerContentsBinding.descriptionTextView).setOnLinkClickListener { _, url ->
             presenter.onOpenUrl(url)
             true
         }

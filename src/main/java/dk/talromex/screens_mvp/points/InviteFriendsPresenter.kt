@@ -15,7 +15,7 @@ import dk.talromex.screens_mvp.ScreenPresenter
 import dk.talromex.utils.L10n
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 
 class InviteFriendsPresenter @Inject constructor() : ScreenPresenter<InviteFriendsScreenArgs, InviteFriendsScreenContents, InviteFriendsScreenView>() {
     private fun load() {
@@ -28,7 +28,7 @@ class InviteFriendsPresenter @Inject constructor() : ScreenPresenter<InviteFrien
 
             // On error the current state takes UPDATE_FAILED. On success it is replaced by fresh
             // Updated contents.
-            state = pointsBalanceRequestResult.handle(
+            state = pointsBalanceRequestResult.fold(
                 recover = {
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                 },

@@ -5,7 +5,7 @@
  */
 package dk.talromex.screens_mvp.transfers
 
-import arrow.core.raise.fold as handleApiCallResult
+import arrow.core.raise.fold
 
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class TransfersPresenter @Inject constructor() :
 
         presenterCoroutineScope.launch {
             state =
-                with(UserEndpoints) { backendClient.getAccountTransfers(args.year, args.month) }.handleApiCallResult(
+                with(UserEndpoints) { backendClient.getAccountTransfers(args.year, args.month) }.fold(
                     recover = { state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) }
                 ) {
                     // Month and year come from args rather than the response, so the title always

@@ -20,18 +20,18 @@ import dk.talromex.screens_mvp.ScreenActionButtonType
 import dk.talromex.screens_mvp.ScreenToolbarType
 import dk.talromex.utils.EnvironmentConfig
 
-import androidx.media3.common.MediaItem as x_2
+import androidx.media3.common.MediaItem
 
 import javax.inject.Inject
 
-import androidx.media3.datasource.DefaultHttpDataSource as k_2
+import androidx.media3.datasource.DefaultHttpDataSource
 
 import okhttp3.HttpUrl
 
-import androidx.media3.exoplayer.ExoPlayer as m_2
+import androidx.media3.exoplayer.ExoPlayer
 
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as B_2
-import androidx.media3.exoplayer.source.MediaSource as o_2
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource
 
 @AndroidEntryPoint
 class VideoPlayerActivity :
@@ -60,7 +60,7 @@ class VideoPlayerActivity :
     /**
      * Null between releasePlayer and the next initializePlayer.
      */
-    private var player: m_2? = null
+    private var player: ExoPlayer? = null
     override val argsClass = VideoPlayerScreenArgs::class.java
     /**
      * The anonymous subclass keeps the full generic type at runtime, which erasure would strip
@@ -86,19 +86,19 @@ class VideoPlayerActivity :
         initializePlayer(contents.url)
     }
 
-    private fun buildMediaSource(url: HttpUrl): o_2 {
+    private fun buildMediaSource(url: HttpUrl): MediaSource {
         // Built fresh on every call, with the user agent from environmentConfig.
-        return B_2(
-            k_2.Factory().setUserAgent(environmentConfig.userAgent)
+        return DefaultMediaSourceFactory(
+            DefaultHttpDataSource.Factory().setUserAgent(environmentConfig.userAgent)
         )
-            .createMediaSource(x_2.fromUri(url.toString()))
+            .createMediaSource(MediaItem.fromUri(url.toString()))
     }
 
     private fun initializePlayer(url: HttpUrl) {
         // If no release happened in between, the existing player is reused and only its media
         // source is replaced.
         if (player == null) {
-            player = m_2.Builder(this@VideoPlayerActivity)
+            player = ExoPlayer.Builder(this@VideoPlayerActivity)
                 .build()
         }
 

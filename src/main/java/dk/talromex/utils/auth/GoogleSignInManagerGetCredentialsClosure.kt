@@ -6,7 +6,7 @@ import androidx.credentials.exceptions.NoCredentialException
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import dk.talromex.R
 import kotlinx.coroutines.CoroutineScope
-import androidx.credentials.exceptions.GetCredentialCancellationException as eh5
+import androidx.credentials.exceptions.GetCredentialCancellationException
 
 /**
  * Builds a Google ID credential request and hands the result to the manager; with the
@@ -44,7 +44,7 @@ internal class GoogleSignInManagerGetCredentialsClosure(
             }
         } catch (e: GetCredentialException) {
             // Failures of this exception type are not reported
-            if (e !is eh5) {
+            if (e !is GetCredentialCancellationException) {
                 manager.logger.logException(RuntimeException("Get credential failed", e))
                 manager.handleSignInError(GoogleSignInError.Unknown)
             }

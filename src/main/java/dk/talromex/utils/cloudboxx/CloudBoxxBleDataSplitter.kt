@@ -1,10 +1,10 @@
 package dk.talromex.utils.cloudboxx
 
-import no.nordicsemi.android.ble.data.DataSplitter as b_2
+import no.nordicsemi.android.ble.data.DataSplitter
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-class CloudBoxxBleDataSplitter : b_2 {
+class CloudBoxxBleDataSplitter : DataSplitter {
     private lateinit var messageChunks: List<ByteArray>
 
     private fun chunkMessage(source: ByteArray): List<ByteArray> {

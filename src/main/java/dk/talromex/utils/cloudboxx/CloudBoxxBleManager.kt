@@ -15,12 +15,12 @@ import java.time.format.FormatStyle
 import java.util.UUID
 
 import javax.inject.Inject
-import no.nordicsemi.android.ble.Request as A0_2
-import no.nordicsemi.android.ble.BleManager as g_2
+import no.nordicsemi.android.ble.Request
+import no.nordicsemi.android.ble.BleManager
 
-import okio.ByteString as h_2
+import okio.ByteString
 
-class CloudBoxxBleManager @Inject constructor(@ApplicationContext context: Context, private val logger: Logger) : g_2(context) {
+class CloudBoxxBleManager @Inject constructor(@ApplicationContext context: Context, private val logger: Logger) : BleManager(context) {
 
     private var cloudBoxxBleDeviceName: String? = null
 
@@ -47,7 +47,7 @@ class CloudBoxxBleManager @Inject constructor(@ApplicationContext context: Conte
         FormatStyle.MEDIUM, FormatStyle.LONG
     ).withZone(ZoneId.systemDefault())
 
-    override fun getGattCallback(): g_2.BleManagerGattCallback = object : g_2.BleManagerGattCallback() {
+    override fun getGattCallback(): BleManager.BleManagerGattCallback = object : BleManager.BleManagerGattCallback() {
         override fun isRequiredServiceSupported(gatt: BluetoothGatt): Boolean {
             val carControlService = gatt.getService(SERVICE_CAR_CONTROL_UUID)
             authorizePhoneCharacteristic = carControlService?.getCharacteristic(
@@ -86,7 +86,7 @@ class CloudBoxxBleManager @Inject constructor(@ApplicationContext context: Conte
             // write succeeds.
             writeCharacteristic(
                 authorizePhoneCharacteristic,
-                requireNotNull(cloudBoxxBleSessionToken?.let { with(h_2) { it.decodeBase64() } }).toByteArray(),
+                requireNotNull(cloudBoxxBleSessionToken?.let { with(ByteString) { it.decodeBase64() } }).toByteArray(),
                 BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
             ).split(CloudBoxxBleDataSplitter()).done {
                 enableIndications(commandChallengeCharacteristic).enqueue()
@@ -157,7 +157,7 @@ class CloudBoxxBleManager @Inject constructor(@ApplicationContext context: Conte
             val commandData = CloudBoxxBleCommand.TRIGGER_DISCONNECT.toByteArray()
             writeCharacteristic(
                 commandPhoneCharacteristic, generateSafeCloudBoxxBleCommand(
-                    commandData, commandChallenge!!, requireNotNull(cloudBoxxBleSessionKey?.let { with(h_2) { it.decodeBase64() } }).toByteArray()
+                    commandData, commandChallenge!!, requireNotNull(cloudBoxxBleSessionKey?.let { with(ByteString) { it.decodeBase64() } }).toByteArray()
                 ), BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
             ).done {
                 disconnect().enqueue()
@@ -182,7 +182,7 @@ class CloudBoxxBleManager @Inject constructor(@ApplicationContext context: Conte
             val commandData = cloudBoxxBleCommand.toByteArray()
             writeCharacteristic(
                 commandPhoneCharacteristic, generateSafeCloudBoxxBleCommand(
-                    commandData, commandChallenge, requireNotNull(cloudBoxxBleSessionKey?.let { with(h_2) { it.decodeBase64() } }).toByteArray()
+                    commandData, commandChallenge, requireNotNull(cloudBoxxBleSessionKey?.let { with(ByteString) { it.decodeBase64() } }).toByteArray()
                 ), BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
             ).done {
                 listeners.forEach { listener ->
@@ -224,12 +224,12 @@ class CloudBoxxBleManager @Inject constructor(@ApplicationContext context: Conte
             ByteBuffer.allocate(paddedCommandData.size + commandChallenge.size).put(
                 paddedCommandData
             ).put(commandChallenge).array()
-        val encryptedPaddedCommandDataAndCommandChallenge = h_2
+        val encryptedPaddedCommandDataAndCommandChallenge = ByteString
             .of(
                 *paddedCommandDataAndCommandChallenge,
             )
             .hmacSha1(
-                h_2.of(
+                ByteString.of(
                     *cloudBoxxBleSessionKey,
                 )
             )
@@ -250,7 +250,7 @@ class CloudBoxxBleManager @Inject constructor(@ApplicationContext context: Conte
     }]"
 
     @Suppress("UNCHECKED_CAST")
-    private fun <Req : A0_2?> logRequestProgress(request: Req & Any, id: String): Req & Any {
+    private fun <Req : Request?> logRequestProgress(request: Req & Any, id: String): Req & Any {
         return request.before { _ ->
             run {
                 logger.logException(RuntimeException("CloudBoxxBLEManager $id before ${getTimestamp()}"))

@@ -1,6 +1,6 @@
 package dk.talromex.utils.extensions
 
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import java.io.File
 import okio.buffer
@@ -9,9 +9,9 @@ import okio.sink
 internal class ImageUtilsRotateImageClosure2(
     private val imageFilePath: String,
     private val rotatedImageFilePath: String
-) : suspend (M_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: M_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val rotationDegrees = ImageUtils.getImageRotationDegrees(imageFilePath)
 
         // With no rotation the source bytes are copied unchanged, so the file is not re-encoded

@@ -1,6 +1,6 @@
 package dk.talromex.utils.extensions
 
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import java.io.File
 import okio.buffer
@@ -9,9 +9,9 @@ import okio.sink
 internal class ImageUtilsSaveBitmapClosure2(
     private val imageFilePath: String,
     private val imageBitmap: Bitmap
-) : suspend (M_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: M_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Writes the bitmap as JPEG at quality 90, replacing any file already at this path.
         File(imageFilePath).sink().buffer().use {
             imageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, it.outputStream())

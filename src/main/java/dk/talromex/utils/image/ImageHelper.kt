@@ -1,11 +1,11 @@
 package dk.talromex.utils.image
 
 import dk.talromex.view.MainApplication
-import kotlinx.io.files.Path as FilePath
+import kotlinx.io.files.Path
 import coil3.ImageLoader
-import coil3.size.Scale as ImageScale
+import coil3.size.Scale
 import coil3.request.Options
-import coil3.size.Dimension as Size
+import coil3.size.Dimension
 import io.ktor.http.Url
 import io.ktor.http.URLBuilder
 import coil3.memory.MemoryCache
@@ -30,22 +30,22 @@ object ImageHelper {
       parameters["auto"] = "format,compress"
       // Every call adds auto format and compression plus a fit mode matching the scale.
       when (options.scale) {
-        ImageScale.FILL -> parameters["fit"] = "crop"
-        ImageScale.FIT -> parameters["fit"] = "clip"
+        Scale.FILL -> parameters["fit"] = "crop"
+        Scale.FIT -> parameters["fit"] = "clip"
       }
       // Only pixel sizes become w or h parameters; undefined dimensions are omitted.
       when (val width = args.width) {
-        is Size.Pixels -> parameters["w"] = width.px.toString()
+        is Dimension.Pixels -> parameters["w"] = width.px.toString()
         else -> {}
       }
       when (val height = args.height) {
-        is Size.Pixels -> parameters["h"] = height.px.toString()
+        is Dimension.Pixels -> parameters["h"] = height.px.toString()
         else -> {}
       }
     }.build()
   }
 
-  fun removeImageFileFromCaches(imageFilePath: FilePath) {
+  fun removeImageFileFromCaches(imageFilePath: Path) {
     // Remove from memory cache
     imageLoader.memoryCache?.remove(MemoryCache.Key(imageFilePath.toString()))
     // Remove from disk cache

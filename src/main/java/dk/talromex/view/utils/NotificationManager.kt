@@ -65,7 +65,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import arrow.core.raise.fold as raceOrFallback
 import arrow.core.raise.fold
 
 public class NotificationManager
@@ -219,7 +218,7 @@ constructor(
             is PingPushNotification -> {
                 coroutineScope.launch {
                     with(SessionEndpoints) { backendClient.getApiVersionStatus() }
-                        .raceOrFallback({ }, { })
+                        .fold({ }, { })
                 }
             }
             is UnknownPushNotification -> Unit

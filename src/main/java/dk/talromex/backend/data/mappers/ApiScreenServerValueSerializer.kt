@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
-import kotlinx.serialization.SerializationException as JsonDecodingException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonNull
@@ -68,7 +68,7 @@ object ApiScreenServerValueSerializer : KSerializer<ApiScreenServerValue> {
                         LongApiScreenServerValue(
                             try {
                                 jsonPrimitive.long
-                            } catch (error: JsonDecodingException) {
+                            } catch (error: SerializationException) {
                                 // Rethrown as NumberFormatException so callers see a number error
                                 // rather than a JSON decoding error.
                                 throw NumberFormatException(error.message)

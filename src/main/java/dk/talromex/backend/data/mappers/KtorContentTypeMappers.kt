@@ -1,16 +1,16 @@
 /*
- * Registers KtorContentTypeSerializer and a KtorContentTypeDeserializer bound to h_2 in one lazily
+ * Registers KtorContentTypeSerializer and a KtorContentTypeDeserializer bound to ContentType in one lazily
  * built Jackson module.
  */
 package dk.talromex.backend.data.mappers
 
 import com.fasterxml.jackson.databind.module.SimpleModule
-import io.ktor.http.ContentType as h_2
+import io.ktor.http.ContentType
 
 internal val ktorContentTypeJacksonModule by lazy {
     SimpleModule()
         .apply {
             addSerializer(KtorContentTypeSerializer())
-            addDeserializer(h_2::class.java, KtorContentTypeDeserializer())
+            addDeserializer(ContentType::class.java, KtorContentTypeDeserializer())
         }
 }

@@ -4,9 +4,9 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rentalad.RentalAdPictureUploaded
 import dk.talromex.backend.utils.extensions.HttpRequestExtensions.setBodyImagePart
-import kotlinx.io.files.Path as gb9
-import okio.FileSystem as rv4
-import arrow.core.raise.Raise as yz9
+import kotlinx.io.files.Path
+import okio.FileSystem
+import arrow.core.raise.Raise
 
 object CarEndpoints {
 
@@ -15,14 +15,14 @@ object CarEndpoints {
      */
     suspend fun BackendClient.deleteCarPicture(
         carPictureId: Long,
-    ): suspend yz9<BackendClientError<Unit>>.() -> Unit =
+    ): suspend Raise<BackendClientError<Unit>>.() -> Unit =
         delete(urlV2("car_pictures/$carPictureId"))
 
     suspend fun BackendClient.uploadCarPicture(
-        fileSystem: rv4,
+        fileSystem: FileSystem,
         carId: Long,
-        pictureFilePath: gb9,
-    ): suspend yz9<BackendClientError<Unit>>.() -> RentalAdPictureUploaded =
+        pictureFilePath: Path,
+    ): suspend Raise<BackendClientError<Unit>>.() -> RentalAdPictureUploaded =
         post(
             urlV2("car_pictures") {
                 // Query parameters: the car the picture belongs to and the fields to return

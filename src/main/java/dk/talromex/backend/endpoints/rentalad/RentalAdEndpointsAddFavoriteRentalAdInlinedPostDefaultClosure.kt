@@ -4,10 +4,10 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import kotlin.reflect.typeOf
-import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
-import io.ktor.http.Url as EndpointUrl
-import arrow.core.raise.Raise as ErrorScope
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.Url
+import arrow.core.raise.Raise
+import io.ktor.client.request.HttpRequestBuilder
 import arrow.core.NonFatal
 import io.ktor.client.call.body
 import io.ktor.http.isSuccess
@@ -18,12 +18,12 @@ import io.ktor.http.isSuccess
  */
 class RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure(
     private val client: BackendClient,
-    private val url: EndpointUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (ErrorScope<BackendClientError<Unit>>) -> Unit {
+) : suspend (Raise<BackendClientError<Unit>>) -> Unit {
 
-    override suspend fun invoke(scope: ErrorScope<BackendClientError<Unit>>) {
+    override suspend fun invoke(scope: Raise<BackendClientError<Unit>>) {
         val httpResponse = with(scope) { client.requestHttpResponse(url, block = block).bind() }
         val httpStatusCode = httpResponse.status
 
@@ -37,7 +37,7 @@ class RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure(
             try {
                 val failureBody = httpResponse.call
                 // The full type is optional; it may not be resolvable at runtime
-                val failureTypeInfo = BodyTypeInfo(
+                val failureTypeInfo = TypeInfo(
                     BackendResponse.Failure::class,
                     try {
                         typeOf<BackendResponse.Failure<Unit, Unit>>()
@@ -63,7 +63,7 @@ class RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure(
         try {
             val successBody = httpResponse.call
             // The full type is optional; it may not be resolvable at runtime
-            val successTypeInfo = BodyTypeInfo(
+            val successTypeInfo = TypeInfo(
                 BackendResponse.Success::class,
                 try {
                     typeOf<BackendResponse.Success<Unit, Unit>>()

@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import io.ktor.http.HttpStatusCode as StatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * Side-effect handler for errors raised by the favorite request: ApiError is left alone,
@@ -22,7 +22,7 @@ class RentalAdEndpointsAddFavoriteRentalAdInlinedPostDefaultClosure2(
             is BackendClientError.BackendError -> {
                 // Unauthorized takes priority, so a 401 with a ConnectException cause only calls
                 // handleUnauthorized.
-                if (error.httpStatusCode == StatusCode.Unauthorized) {
+                if (error.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 } else if (error.cause is ConnectException) {
                     client.handleNoConnection()

@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import io.ktor.http.HttpStatusCode as StatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * Side-effect handler for damage creation errors: ApiError is ignored, BackendError triggers
@@ -22,7 +22,7 @@ class RentalAdEndpointsCreateRentalAdDamageInlinedPostDefaultClosure2(
             is BackendClientError.BackendError -> {
                 // Checked first, so an Unauthorized error never reaches handleNoConnection even
                 // with a ConnectException cause.
-                if (error.httpStatusCode == StatusCode.Unauthorized) {
+                if (error.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 } else if (error.cause is ConnectException) {
                     client.handleNoConnection()

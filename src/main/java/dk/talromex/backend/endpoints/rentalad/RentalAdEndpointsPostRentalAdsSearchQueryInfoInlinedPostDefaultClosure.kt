@@ -8,7 +8,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
-import arrow.core.raise.Raise as yz9
+import arrow.core.raise.Raise
 import arrow.core.NonFatal
 
 /**
@@ -20,9 +20,9 @@ class RentalAdEndpointsPostRentalAdsSearchQueryInfoInlinedPostDefaultClosure(
     private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (yz9<BackendClientError<Unit>>) -> RentalAdsSearchQueryInfoResponse {
+) : suspend (Raise<BackendClientError<Unit>>) -> RentalAdsSearchQueryInfoResponse {
 
-    override suspend fun invoke(raise: yz9<BackendClientError<Unit>>): RentalAdsSearchQueryInfoResponse {
+    override suspend fun invoke(raise: Raise<BackendClientError<Unit>>): RentalAdsSearchQueryInfoResponse {
         // A failed request is raised here, so everything below only runs with an HTTP response in
         // hand.
         val response = with(raise) { client.requestHttpResponse(url, block).bind() }

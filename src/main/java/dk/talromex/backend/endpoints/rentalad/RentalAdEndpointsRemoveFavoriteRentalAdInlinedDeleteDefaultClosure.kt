@@ -7,7 +7,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
-import arrow.core.raise.Raise as yz9
+import arrow.core.raise.Raise
 import arrow.core.NonFatal
 
 /**
@@ -19,9 +19,9 @@ class RentalAdEndpointsRemoveFavoriteRentalAdInlinedDeleteDefaultClosure(
     private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (yz9<BackendClientError<Unit>>) -> Unit {
+) : suspend (Raise<BackendClientError<Unit>>) -> Unit {
 
-    override suspend fun invoke(raise: yz9<BackendClientError<Unit>>) {
+    override suspend fun invoke(raise: Raise<BackendClientError<Unit>>) {
         // A failed request is raised here, so later steps always have an HTTP response.
         val response = with(raise) { client.requestHttpResponse(url, block).bind() }
         val status = response.status

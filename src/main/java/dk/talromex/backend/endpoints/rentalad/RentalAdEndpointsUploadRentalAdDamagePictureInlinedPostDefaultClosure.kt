@@ -8,7 +8,7 @@ import dk.talromex.backend.model.api.BackendResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.isSuccess
-import io.ktor.http.Url as BackendResponse2
+import io.ktor.http.Url
 
 /**
  * Runs one request inside a Raise scope: a 2xx answer returns normally, a listed error code raises
@@ -16,7 +16,7 @@ import io.ktor.http.Url as BackendResponse2
  */
 class RentalAdEndpointsUploadRentalAdDamagePictureInlinedPostDefaultClosure(
   private val client: BackendClient,
-  private val url: BackendResponse2,
+  private val url: Url,
   private val block: HttpRequestBuilder.() -> Unit,
   private val acceptedErrorCodes: List<Int>
 ) : suspend (Raise<BackendClientError<Unit>>) -> Unit {

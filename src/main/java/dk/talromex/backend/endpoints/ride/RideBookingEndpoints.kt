@@ -1,6 +1,6 @@
 package dk.talromex.backend.endpoints.ride
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.BackendClientGetClosure
 import dk.talromex.backend.BackendClientGetClosure2
@@ -26,7 +26,7 @@ object RideBookingEndpoints {
 
     fun BackendClient.acceptBooking(
         bookingId: Long
-    ): suspend ResultCollector<BackendClientError<AcceptBookingError>>.() -> Unit {
+    ): suspend Raise<BackendClientError<AcceptBookingError>>.() -> Unit {
         val url = urlV2("bookings/$bookingId/accept")
         // For a status outside this list, for example 500, the result is BackendError with the
         // message "Not accepted (http status code: 500)" and no attempt to read the body.
@@ -39,7 +39,7 @@ object RideBookingEndpoints {
 
     fun BackendClient.bookRideWithCard(
         bookRideWithCardData: BookRideWithCardData
-    ): suspend ResultCollector<BackendClientError<Unit>>.() -> Unit {
+    ): suspend Raise<BackendClientError<Unit>>.() -> Unit {
         val url = urlV2("bookings/create_with_card")
         // As in acceptBooking, 412 is the only status whose failure body is expected to carry
         // typed error data.
@@ -52,7 +52,7 @@ object RideBookingEndpoints {
 
     fun BackendClient.bookRideWithCash(
         bookRideWithCashData: BookRideWithCashData
-    ): suspend ResultCollector<BackendClientError<Unit>>.() -> Unit {
+    ): suspend Raise<BackendClientError<Unit>>.() -> Unit {
         val url = urlV2("bookings/create_with_cash")
         val data: HttpRequestBuilder.() -> Unit = { setBody(bookRideWithCashData) }
         // With an empty list, no non-success status is treated as carrying a typed failure body.
@@ -66,7 +66,7 @@ object RideBookingEndpoints {
     fun BackendClient.cancelBooking(
         bookingId: Long,
         cancelBookingData: CancelBookingData?
-    ): suspend ResultCollector<BackendClientError<AcceptBookingError>>.() -> Unit {
+    ): suspend Raise<BackendClientError<AcceptBookingError>>.() -> Unit {
         val url = urlV2("bookings/$bookingId/cancel")
         val data: HttpRequestBuilder.() -> Unit = { setBody(cancelBookingData) }
         val acceptedErrorCodes = emptyList<Int>()
@@ -80,7 +80,7 @@ object RideBookingEndpoints {
         rideId: Long,
         matchedPickup: MatchedPickup?,
         matchedDropoff: MatchedDropoff?
-    ): suspend ResultCollector<BackendClientError<Unit>>.() -> RideBookingPayment {
+    ): suspend Raise<BackendClientError<Unit>>.() -> RideBookingPayment {
         // This endpoint uses url rather than urlV2. The matched pickup and dropoff, either of
         // which may be null, are passed along with the path.
         val url = url(
@@ -98,7 +98,7 @@ object RideBookingEndpoints {
         rideId: Long,
         matchedPickup: MatchedPickup?,
         matchedDropoff: MatchedDropoff?
-    ): suspend ResultCollector<BackendClientError<Unit>>.() -> RideBookingRouteData {
+    ): suspend Raise<BackendClientError<Unit>>.() -> RideBookingRouteData {
         val url = url(
             "rides/$rideId/booking/route",
             RideBookingEndpointsGetRideBookingRouteDataClosure(matchedPickup, matchedDropoff)
@@ -112,7 +112,7 @@ object RideBookingEndpoints {
 
     fun BackendClient.getRidePricing(
         rideBookingPricingConditions: RideBookingPricingConditions
-    ): suspend ResultCollector<BackendClientError<Unit>>.() -> RidePricing {
+    ): suspend Raise<BackendClientError<Unit>>.() -> RidePricing {
         // The ride id appears in the path and is also part of the conditions passed with it.
         val url = urlV2(
             "rides/${rideBookingPricingConditions.id}/pricing",

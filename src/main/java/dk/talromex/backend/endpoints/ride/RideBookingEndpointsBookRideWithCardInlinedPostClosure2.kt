@@ -2,7 +2,7 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import io.ktor.http.HttpStatusCode as ResponseStatus
+import io.ktor.http.HttpStatusCode
 
 // Handles a failed card booking: an unauthorized response is reported to the client first, then the error is logged.
 public class RideBookingEndpointsBookRideWithCardInlinedPostClosure2(
@@ -18,7 +18,7 @@ public class RideBookingEndpointsBookRideWithCardInlinedPostClosure2(
             is BackendClientError.ApiError -> Unit
             is BackendClientError.BackendError -> {
                 // Compares the whole status, not the code number.
-                if (error.httpStatusCode == ResponseStatus.Unauthorized) client.handleUnauthorized()
+                if (error.httpStatusCode == HttpStatusCode.Unauthorized) client.handleUnauthorized()
                 client.logBackendError(error)
             }
         }

@@ -3,10 +3,10 @@ package dk.talromex.backend.endpoints.ride
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import arrow.core.raise.Raise as ResultCollector
+import io.ktor.client.request.HttpRequestBuilder
+import arrow.core.raise.Raise
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import arrow.core.nonFatalOrThrow
@@ -15,17 +15,17 @@ import io.ktor.util.reflect.typeInfoImpl
 // Sends the cash booking request and raises a BackendClientError for any failed or unreadable response.
 public class RideBookingEndpointsBookRideWithCashInlinedPostDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> Unit {
+) : suspend (Raise<BackendClientError<Unit>>) -> Unit {
 
     /**
      * The order is fixed: a transport failure, then an unaccepted status, then a readable failure
      * body, then an unreadable success body each raise a different error.
      */
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(d: ResultCollector<BackendClientError<Unit>>) {
+    override suspend fun invoke(d: Raise<BackendClientError<Unit>>) {
         val response = with(d) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
         if (!status.isSuccess()) {

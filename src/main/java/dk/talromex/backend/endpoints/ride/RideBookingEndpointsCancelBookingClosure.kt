@@ -1,9 +1,9 @@
 package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.model.domain.rides.CancelBookingData
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import io.ktor.http.content.NullBody as EmptyBody
-import io.ktor.http.content.OutgoingContent as PayloadMarker
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import io.ktor.util.reflect.typeInfoImpl
@@ -11,21 +11,21 @@ import io.ktor.utils.io.InternalAPI
 
 internal class RideBookingEndpointsCancelBookingClosure(
     private val cancelBookingData: CancelBookingData?,
-) : (RequestBuilder) -> Unit {
+) : (HttpRequestBuilder) -> Unit {
 
     // Ready-made payloads carry no type info; everything else is described by its type
     @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
-    override fun invoke(request: RequestBuilder) {
-        // A null cancelBookingData still sends a request, with EmptyBody and the nullable type
+    override fun invoke(request: HttpRequestBuilder) {
+        // A null cancelBookingData still sends a request, with NullBody and the nullable type
         // info.
         when (cancelBookingData as Any?) {
             null -> {
-                request.body = EmptyBody
+                request.body = NullBody
                 val type = typeOf<CancelBookingData?>()
                 request.bodyType = typeInfoImpl(type.javaType, CancelBookingData::class, type)
             }
 
-            is PayloadMarker -> {
+            is OutgoingContent -> {
                 request.body = cancelBookingData
                 request.bodyType = null
             }

@@ -1,12 +1,12 @@
 package dk.talromex.backend.endpoints.ride
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.AcceptBookingError
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import io.ktor.http.Url as RequestUrl
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.Url
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import arrow.core.nonFatalOrThrow
@@ -15,14 +15,14 @@ import io.ktor.util.reflect.typeInfoImpl
 
 class RideBookingEndpointsCancelBookingInlinedPatchDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<BackendClientError<AcceptBookingError>>) -> Unit {
+) : suspend (Raise<BackendClientError<AcceptBookingError>>) -> Unit {
 
     @OptIn(ExperimentalStdlibApi::class)
     @Suppress("UNCHECKED_CAST", "TooGenericExceptionCaught")
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<AcceptBookingError>>) {
+    override suspend fun invoke(collector: Raise<BackendClientError<AcceptBookingError>>) {
         // With a non-success status, send() is called up to twice: a BackendError for unaccepted
         // codes, then the parsed failure result.
         with(collector) {

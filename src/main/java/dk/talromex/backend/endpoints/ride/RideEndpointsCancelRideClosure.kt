@@ -1,10 +1,10 @@
 package dk.talromex.backend.endpoints.ride
 
 import io.ktor.utils.io.InternalAPI
-import io.ktor.http.content.NullBody as EmptyBody
-import io.ktor.http.content.OutgoingContent as PayloadMarker
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
 import dk.talromex.backend.model.domain.rides.CancelRideData
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -14,18 +14,18 @@ import kotlin.reflect.typeOf
  */
 internal class RideEndpointsCancelRideClosure(
     private val cancelRideData: CancelRideData?
-) : (RequestBuilder) -> Unit {
+) : (HttpRequestBuilder) -> Unit {
     @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
-    override fun invoke(builder: RequestBuilder) {
+    override fun invoke(builder: HttpRequestBuilder) {
         // Branches are checked in order, so a null value never reaches the payload check.
         when {
             cancelRideData == null -> {
                 // With no data the body is empty, but type info for CancelRideData is still set.
-                builder.body = EmptyBody
+                builder.body = NullBody
                 val type = typeOf<CancelRideData>()
                 builder.bodyType = typeInfoImpl(type.javaType, CancelRideData::class, type)
             }
-            (cancelRideData as Any?) is PayloadMarker -> {
+            (cancelRideData as Any?) is OutgoingContent -> {
                 builder.body = cancelRideData
                 // A payload already describes itself, so no type info is given for it.
                 builder.bodyType = null

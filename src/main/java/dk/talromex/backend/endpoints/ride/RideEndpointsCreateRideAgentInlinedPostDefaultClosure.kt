@@ -3,9 +3,9 @@ package dk.talromex.backend.endpoints.ride
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import io.ktor.http.Url as RequestUrl
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import arrow.core.raise.Raise as ResultCollector
+import io.ktor.http.Url
+import io.ktor.client.request.HttpRequestBuilder
+import arrow.core.raise.Raise
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import arrow.core.nonFatalOrThrow
@@ -18,16 +18,16 @@ import io.ktor.util.reflect.typeInfoImpl
  */
 class RideEndpointsCreateRideAgentInlinedPostDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (ResultCollector<BackendClientError<out Unit>>) -> Unit {
+) : suspend (Raise<BackendClientError<out Unit>>) -> Unit {
     /**
      * typeOf needs this opt-in because javaType is still experimental in the standard library.
      */
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(
-        collector: ResultCollector<BackendClientError<out Unit>>
+        collector: Raise<BackendClientError<out Unit>>
     ) {
         // The collector wraps the request call, so a failed transport is handled by it rather than
         // by this method.

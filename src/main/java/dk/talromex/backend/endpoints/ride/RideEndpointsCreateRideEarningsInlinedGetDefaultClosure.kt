@@ -4,12 +4,12 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.ridecreation.RideCreateEarningsResponse
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import arrow.core.raise.Raise as ResultCollector
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import arrow.core.raise.Raise
+import io.ktor.client.request.HttpRequestBuilder
 import arrow.core.nonFatalOrThrow
 import io.ktor.util.reflect.typeInfoImpl
 
@@ -19,13 +19,13 @@ import io.ktor.util.reflect.typeInfoImpl
  */
 class RideEndpointsCreateRideEarningsInlinedGetDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> RideCreateEarningsResponse {
+) : suspend (Raise<BackendClientError<Unit>>) -> RideCreateEarningsResponse {
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RideCreateEarningsResponse {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): RideCreateEarningsResponse {
         // bind ends the block through the collector when the request itself fails, so what follows
         // only sees a response.
         val response = with(collector) { client.requestHttpResponse(url, block).bind() }

@@ -3,12 +3,12 @@ package dk.talromex.backend.endpoints.ride
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import arrow.core.raise.Raise as ResultCollector
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import arrow.core.raise.Raise
+import io.ktor.client.request.HttpRequestBuilder
 import arrow.core.nonFatalOrThrow
 import io.ktor.util.reflect.typeInfoImpl
 
@@ -18,13 +18,13 @@ import io.ktor.util.reflect.typeInfoImpl
  */
 class RideEndpointsDeleteRideAgentInlinedDeleteDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> Unit {
+) : suspend (Raise<BackendClientError<Unit>>) -> Unit {
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>) {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>) {
         val response = with(collector) { client.requestHttpResponse(url, block).bind() }
         val rawResponse = response.status
         if (rawResponse.isSuccess()) {

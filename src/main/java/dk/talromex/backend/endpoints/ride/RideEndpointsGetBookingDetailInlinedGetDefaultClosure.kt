@@ -5,10 +5,10 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.BookingDetail
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import arrow.core.nonFatalOrThrow
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.typeInfoImpl
@@ -19,13 +19,13 @@ import io.ktor.util.reflect.typeInfoImpl
  */
 class RideEndpointsGetBookingDetailInlinedGetDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
+    private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> BookingDetail {
+) : suspend (Raise<BackendClientError<Unit>>) -> BookingDetail {
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): BookingDetail {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): BookingDetail {
         val response = with(collector) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
         if (!status.isSuccess()) {

@@ -6,14 +6,14 @@ import dk.talromex.backend.model.api.DuplicableRidesResponse
 import dk.talromex.backend.model.domain.Money
 import dk.talromex.backend.model.domain.rides.DuplicableRide
 import dk.talromex.backend.model.domain.rides.DuplicableRides
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 internal class RideEndpointsGetDuplicableRidesClosure(
     private val backendClient: BackendClient,
     private val page: Int,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> DuplicableRides {
+) : suspend (Raise<BackendClientError<Unit>>) -> DuplicableRides {
 
-    override suspend fun invoke(resultCollector: ResultCollector<BackendClientError<Unit>>): DuplicableRides {
+    override suspend fun invoke(resultCollector: Raise<BackendClientError<Unit>>): DuplicableRides {
         // bind() ends the closure through the collector on error, so mapping only runs on a
         // successful response.
         val response = with(resultCollector) {

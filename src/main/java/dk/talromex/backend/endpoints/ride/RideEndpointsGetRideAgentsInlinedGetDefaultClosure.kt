@@ -5,24 +5,24 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RideAgent
 import io.ktor.http.HttpStatusCode
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import io.ktor.http.Url as RequestUrl
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import io.ktor.client.statement.HttpResponse
-import arrow.core.raise.Raise as ResultCollector
-import io.ktor.util.reflect.typeInfoImpl as createTypeInfo
+import arrow.core.raise.Raise
+import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import arrow.core.nonFatalOrThrow
 
 class RideEndpointsGetRideAgentsInlinedGetDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> List<RideAgent> {
+) : suspend (Raise<BackendClientError<Unit>>) -> List<RideAgent> {
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend operator fun invoke(collector: ResultCollector<BackendClientError<Unit>>): List<RideAgent> {
+    override suspend operator fun invoke(collector: Raise<BackendClientError<Unit>>): List<RideAgent> {
         // The request runs through the collector, so a transport failure is reported there and no
         // response is returned.
         val httpResponse: HttpResponse = with(collector) { client.requestHttpResponse(url, block).bind() }
@@ -49,7 +49,7 @@ class RideEndpointsGetRideAgentsInlinedGetDefaultClosure(
                 // List<RideAgent> type arguments, not just the raw Failure class.
                 val failureType = typeOf<BackendResponse.Failure<Unit, List<RideAgent>>>()
                 httpResponse.call.body(
-                    createTypeInfo(failureType.javaType, BackendResponse.Failure::class, failureType)
+                    typeInfoImpl(failureType.javaType, BackendResponse.Failure::class, failureType)
                 ) as BackendResponse.Failure<Unit, List<RideAgent>>
                 // The failure body is decoded only to confirm its shape. Its content is dropped
                 // and only ApiError(Unit) is reported.
@@ -70,7 +70,7 @@ class RideEndpointsGetRideAgentsInlinedGetDefaultClosure(
             // an empty list.
             val successType = typeOf<BackendResponse.Success<Unit, List<RideAgent>>>()
             return (httpResponse.call.body(
-                createTypeInfo(successType.javaType, BackendResponse.Success::class, successType)
+                typeInfoImpl(successType.javaType, BackendResponse.Success::class, successType)
             ) as BackendResponse.Success<Unit, List<RideAgent>>)
                 .data ?: collector.raise(BackendClientError.BackendError(
                 message = "Missing required data section in backend success response",

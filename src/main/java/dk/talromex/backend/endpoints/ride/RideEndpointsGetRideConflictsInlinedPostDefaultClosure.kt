@@ -4,25 +4,25 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.ridesharing.RideConflicts
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import io.ktor.http.Url as RequestUrl
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import io.ktor.client.statement.HttpResponse
-import arrow.core.raise.Raise as ResultCollector
-import io.ktor.util.reflect.typeInfoImpl as createTypeInfo
+import arrow.core.raise.Raise
+import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import arrow.core.nonFatalOrThrow
 
 class RideEndpointsGetRideConflictsInlinedPostDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> RideConflicts {
+) : suspend (Raise<BackendClientError<Unit>>) -> RideConflicts {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend operator fun invoke(
-        collector: ResultCollector<BackendClientError<Unit>>
+        collector: Raise<BackendClientError<Unit>>
     ): RideConflicts {
         // The POST goes through the collector, so a transport failure is reported there instead of
         // returning a response.
@@ -55,7 +55,7 @@ class RideEndpointsGetRideConflictsInlinedPostDefaultClosure(
                 // argument, not just the raw Failure class.
                 val failureType = typeOf<BackendResponse.Failure<Unit, RideConflicts>>()
                 httpResponse.call.body(
-                    createTypeInfo(failureType.javaType, BackendResponse.Failure::class, failureType)
+                    typeInfoImpl(failureType.javaType, BackendResponse.Failure::class, failureType)
                 ) as BackendResponse.Failure<Unit, RideConflicts>
                 // The failure body is decoded only to check its shape; it is reported as
                 // ApiError(Unit) and its content is dropped.
@@ -77,7 +77,7 @@ class RideEndpointsGetRideConflictsInlinedPostDefaultClosure(
             // of being returned.
             val successType = typeOf<BackendResponse.Success<Unit, RideConflicts>>()
             return (httpResponse.call.body(
-                createTypeInfo(successType.javaType, BackendResponse.Success::class, successType)
+                typeInfoImpl(successType.javaType, BackendResponse.Success::class, successType)
             ) as BackendResponse.Success<Unit, RideConflicts>)
                 .data ?: collector.raise(
                 BackendClientError.BackendError(

@@ -4,11 +4,11 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RideCreateDetails
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import arrow.core.raise.Raise as ResultCollector
-import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
+import io.ktor.client.request.HttpRequestBuilder
+import arrow.core.raise.Raise
+import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import arrow.core.nonFatalOrThrow
@@ -16,17 +16,17 @@ import arrow.core.nonFatalOrThrow
 @Suppress("UNCHECKED_CAST")
 class RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> RideCreateDetails {
+) : suspend (Raise<BackendClientError<Unit>>) -> RideCreateDetails {
 
     /**
      * Returns the success data or ends through collector.fail. A non-success status fails before
      * the success body is read.
      */
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RideCreateDetails {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): RideCreateDetails {
         val effect = client.requestHttpResponse(url, block)
         val result = with(collector) { effect.bind() }
 
@@ -41,7 +41,7 @@ class RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure(
                 // contents are not used, and ApiError always carries Unit.
                 val type = typeOf<BackendResponse.Failure<Unit, RideCreateDetails>>()
                 val failureResponse = result.call.body(
-                    typeInfoOf(type.javaType, BackendResponse.Failure::class, type)
+                    typeInfoImpl(type.javaType, BackendResponse.Failure::class, type)
                 ) as BackendResponse.Failure<Unit, RideCreateDetails>
 
                 collector.raise(BackendClientError.ApiError(Unit))
@@ -62,7 +62,7 @@ class RideEndpointsGetRideCreateDetailsInlinedPostDefaultClosure(
         return try {
             val type = typeOf<BackendResponse.Success<Unit, RideCreateDetails>>()
             val successResponse = result.call.body(
-                typeInfoOf(type.javaType, BackendResponse.Success::class, type)
+                typeInfoImpl(type.javaType, BackendResponse.Success::class, type)
             ) as BackendResponse.Success<Unit, RideCreateDetails>
 
             // A success response with a null data section is treated as a backend error, not

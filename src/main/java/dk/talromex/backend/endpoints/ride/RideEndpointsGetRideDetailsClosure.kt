@@ -2,7 +2,7 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.model.domain.rides.MatchedDropoff
 import dk.talromex.backend.model.domain.rides.MatchedPickup
-import io.ktor.http.URLBuilder as UrlBuilder
+import io.ktor.http.URLBuilder
 
 /**
  * Builds the query parameters for a ride details request; with both arguments null nothing is
@@ -11,9 +11,9 @@ import io.ktor.http.URLBuilder as UrlBuilder
 internal class RideEndpointsGetRideDetailsClosure(
     private val matchedPickup: MatchedPickup?,
     private val matchedDropoff: MatchedDropoff?,
-) : (UrlBuilder) -> Unit {
+) : (URLBuilder) -> Unit {
 
-    override fun invoke(url: UrlBuilder) {
+    override fun invoke(url: URLBuilder) {
         matchedPickup?.let { pickup ->
             pickup.query?.let {
                 url.parameters.append("origin_query", it)

@@ -2,7 +2,7 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import io.ktor.http.HttpStatusCode as ResponseStatus
+import io.ktor.http.HttpStatusCode
 
 /**
  * Error handler for the duplicate details request that reacts only to backend errors.
@@ -20,7 +20,7 @@ class RideEndpointsGetRideDuplicateDetailsInlinedGetDefaultClosure2(
             is BackendClientError.BackendError -> {
                 // A 401 status triggers the client's unauthorized handling before the error is
                 // logged.
-                if (error.httpStatusCode == ResponseStatus.Unauthorized) {
+                if (error.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 }
                 client.logBackendError(error)

@@ -4,10 +4,10 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RideEditDetails
-import io.ktor.http.Url as RequestUrl
-import io.ktor.client.request.HttpRequestBuilder as UrlBuilder
+import io.ktor.http.Url
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.isSuccess
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import arrow.core.nonFatalOrThrow
@@ -19,14 +19,14 @@ import io.ktor.util.reflect.typeInfoImpl
  */
 class RideEndpointsGetRideEditDetailsInlinedGetDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: (UrlBuilder) -> Unit,
+    private val url: Url,
+    private val block: (HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<in BackendClientError<Unit>>) -> RideEditDetails {
+) : suspend (Raise<in BackendClientError<Unit>>) -> RideEditDetails {
 
     @OptIn(ExperimentalStdlibApi::class)
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(collector: ResultCollector<in BackendClientError<Unit>>): RideEditDetails {
+    override suspend fun invoke(collector: Raise<in BackendClientError<Unit>>): RideEditDetails {
         val response = with(collector) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
         if (!status.isSuccess()) {

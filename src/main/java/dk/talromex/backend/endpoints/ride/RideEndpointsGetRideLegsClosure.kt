@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rides.Leg
 import dk.talromex.backend.model.domain.rides.RideCreateDetailsRequest
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 /**
  * Runs the ride-create-details request inside the collector and returns only its legs; a failed
@@ -13,9 +13,9 @@ import arrow.core.raise.Raise as ResultCollector
 internal class RideEndpointsGetRideLegsClosure(
     private val client: BackendClient,
     private val rideLegsRequest: RideCreateDetailsRequest,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> List<Leg> {
+) : suspend (Raise<BackendClientError<Unit>>) -> List<Leg> {
 
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): List<Leg> {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): List<Leg> {
         return with(RideEndpoints) { client.getRideCreateDetails(rideLegsRequest) }.invoke(collector).legs.orEmpty()
     }
 }

@@ -4,29 +4,29 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RidePriceSuggestion
-import io.ktor.http.Url as RequestUrl
-import io.ktor.http.isSuccess as isSuccessful
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import arrow.core.raise.Raise as ResultCollector
-import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
+import io.ktor.http.Url
+import io.ktor.http.isSuccess
+import io.ktor.client.request.HttpRequestBuilder
+import arrow.core.raise.Raise
+import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import arrow.core.nonFatalOrThrow
 
 class RideEndpointsGetRidePriceSuggestionInlinedPostDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> RidePriceSuggestion {
+) : suspend (Raise<BackendClientError<Unit>>) -> RidePriceSuggestion {
 
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RidePriceSuggestion {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): RidePriceSuggestion {
         // Only when the status is not successful is the body decoded as a failure payload, either
         // to raise an API error or to fail with the decode cause.
         val response = with(collector) { client.requestHttpResponse(url, block).bind() }
-        if (!response.status.isSuccessful()) {
+        if (!response.status.isSuccess()) {
             // Statuses outside acceptedErrorCodes fail at once with a backend error, so only
             // accepted codes get their body read as a failure payload.
             if (response.status.value !in acceptedErrorCodes) {
@@ -41,7 +41,7 @@ class RideEndpointsGetRidePriceSuggestionInlinedPostDefaultClosure(
             try {
                 val type = typeOf<BackendResponse.Failure<Unit, RidePriceSuggestion>>()
                 response.call
-                    .body(typeInfoOf(type.javaType, BackendResponse.Failure::class, type)) as BackendResponse.Failure<Unit, RidePriceSuggestion>
+                    .body(typeInfoImpl(type.javaType, BackendResponse.Failure::class, type)) as BackendResponse.Failure<Unit, RidePriceSuggestion>
                 // Reached only after the failure body decodes; the failure data itself is
                 // discarded, so the error carries Unit.
                 collector.raise(BackendClientError.ApiError(Unit))
@@ -55,7 +55,7 @@ class RideEndpointsGetRidePriceSuggestionInlinedPostDefaultClosure(
         return try {
             val type = typeOf<BackendResponse.Success<Unit, RidePriceSuggestion>>()
             val successResponse = response.call
-                .body(typeInfoOf(type.javaType, BackendResponse.Success::class, type)) as BackendResponse.Success<Unit, RidePriceSuggestion>
+                .body(typeInfoImpl(type.javaType, BackendResponse.Success::class, type)) as BackendResponse.Success<Unit, RidePriceSuggestion>
 
             successResponse.data ?: collector.raise(
                 BackendClientError.BackendError(

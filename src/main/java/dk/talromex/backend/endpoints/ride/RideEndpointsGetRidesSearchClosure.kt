@@ -3,7 +3,7 @@ package dk.talromex.backend.endpoints.ride
 import dk.talromex.backend.model.domain.rides.RideSearchQuery
 import dk.talromex.backend.model.legacy.ride.SearchRidesFilter
 import dk.talromex.backend.utils.extensions.toBackendString
-import io.ktor.http.URLBuilder as RequestUrlBuilder
+import io.ktor.http.URLBuilder
 
 /**
  * Adds the ride search filter and query values to the request URL as query parameters.
@@ -14,12 +14,12 @@ internal class RideEndpointsGetRidesSearchClosure(
     private val rideSearchQuery: RideSearchQuery,
     private val limit: Int,
     private val offset: Int,
-) : (RequestUrlBuilder) -> Unit {
+) : (URLBuilder) -> Unit {
     /**
      * Null filter and query values add no parameter, while limit and offset are always written;
      * each key is put at most once.
      */
-    override fun invoke(url: RequestUrlBuilder) {
+    override fun invoke(url: URLBuilder) {
         searchRidesFilter.searchRadius?.let {
             url.parameters.set("radius", it.toString())
         }

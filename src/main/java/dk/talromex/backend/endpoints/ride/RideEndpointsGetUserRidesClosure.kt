@@ -1,13 +1,13 @@
 package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.endpoints.ApiV2Properties
-import io.ktor.http.URLBuilder as K_2
+import io.ktor.http.URLBuilder
 
-internal object RideEndpointsGetUserRidesClosure : (K_2) -> Unit {
+internal object RideEndpointsGetUserRidesClosure : (URLBuilder) -> Unit {
     /**
      * Sends the future rides property list as one comma-joined "properties" query parameter.
      */
-    override fun invoke(builder: K_2) {
+    override fun invoke(builder: URLBuilder) {
         val parameters = builder.parameters
         parameters.append(
             "properties",

@@ -4,13 +4,13 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserRides
-import io.ktor.http.Url as RequestUrl
-import io.ktor.client.request.HttpRequestBuilder as RequestUrlBuilder
-import io.ktor.http.isSuccess as isSuccessful
+import io.ktor.http.Url
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.isSuccess
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import arrow.core.raise.Raise as ResultCollector
-import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
+import arrow.core.raise.Raise
+import io.ktor.util.reflect.typeInfoImpl
 import arrow.core.nonFatalOrThrow
 
 /**
@@ -19,19 +19,19 @@ import arrow.core.nonFatalOrThrow
  */
 class RideEndpointsGetUserRidesInlinedGetDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: (RequestUrlBuilder) -> Unit,
+    private val url: Url,
+    private val block: (HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> UserRides {
+) : suspend (Raise<BackendClientError<Unit>>) -> UserRides {
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): UserRides {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): UserRides {
         val response = with(collector) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
 
         // A non-success status listed in acceptedErrorCodes skips the generic failure and falls
         // through to parse the failure body.
-        if (!status.isSuccessful()) {
+        if (!status.isSuccess()) {
             if (!acceptedErrorCodes.contains(status.value)) {
                 collector.raise(
                     BackendClientError.BackendError(
@@ -45,7 +45,7 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure(
             // BackendError carrying the status.
             try {
                 val type = typeOf<BackendResponse.Failure<Unit, UserRides>>()
-                (response.call.body(typeInfoOf(type.javaType, BackendResponse.Failure::class, type))
+                (response.call.body(typeInfoImpl(type.javaType, BackendResponse.Failure::class, type))
                     as BackendResponse.Failure<Unit, UserRides>).let {
                     collector.raise(BackendClientError.ApiError(Unit))
                 }
@@ -58,7 +58,7 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure(
         // aborting.
         try {
             val type = typeOf<BackendResponse.Success<Unit, UserRides>>()
-            (response.call.body(typeInfoOf(type.javaType, BackendResponse.Success::class, type))
+            (response.call.body(typeInfoImpl(type.javaType, BackendResponse.Success::class, type))
                 as BackendResponse.Success<Unit, UserRides>).also {
                 // A success envelope without data is treated as a backend error rather than
                 // returning null.

@@ -2,7 +2,7 @@ package dk.talromex.backend.endpoints.ride
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import io.ktor.http.HttpStatusCode as z_2
+import io.ktor.http.HttpStatusCode
 
 class RideEndpointsGetUserRidesInlinedGetDefaultClosure4(
     private val client: BackendClient,
@@ -18,7 +18,7 @@ class RideEndpointsGetUserRidesInlinedGetDefaultClosure4(
                 when (error.httpStatusCode) {
                     // For this one status code the client's unauthorized handling runs before the
                     // error is logged.
-                    z_2.Unauthorized -> {
+                    HttpStatusCode.Unauthorized -> {
                         client.handleUnauthorized()
                         client.logBackendError(error)
                     }

@@ -4,10 +4,10 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rides.RidesCreateComplete
-import io.ktor.http.Url as RequestUrl
-import io.ktor.http.isSuccess as isSuccessful
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import arrow.core.raise.Raise as ResultCollector
+import io.ktor.http.Url
+import io.ktor.http.isSuccess
+import io.ktor.client.request.HttpRequestBuilder
+import arrow.core.raise.Raise
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import arrow.core.nonFatalOrThrow
@@ -19,19 +19,19 @@ import io.ktor.util.reflect.typeInfoImpl
  */
 class RideEndpointsPostRidesCreateCompleteInlinedPostDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val requestBlock: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val requestBlock: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<in BackendClientError<Unit>>) -> RidesCreateComplete {
+) : suspend (Raise<in BackendClientError<Unit>>) -> RidesCreateComplete {
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(result: ResultCollector<in BackendClientError<Unit>>): RidesCreateComplete = with(result) {
+    override suspend fun invoke(result: Raise<in BackendClientError<Unit>>): RidesCreateComplete = with(result) {
         val httpResponse = with(client) {
             requestHttpResponse(url, requestBlock)
         }.bind()
 
         val responseStatus = httpResponse.status
-        if (responseStatus.isSuccessful()) {
+        if (responseStatus.isSuccess()) {
             try {
                 val successType = typeOf<BackendResponse.Success<Unit, RidesCreateComplete>>()
                 val body = httpResponse.call.body(

@@ -5,8 +5,8 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.api.DirectError
 import kotlinx.coroutines.flow.FlowCollector
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import io.ktor.http.Url as RequestUrl
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.Url
 import io.ktor.client.call.body
 import arrow.core.NonFatal
 import arrow.core.getOrElse
@@ -19,8 +19,8 @@ import io.ktor.http.isSuccess
  */
 class StreamEndpointsSendRatingRequestInlinedPostDefaultClosure(
     private val client: BackendClient,
-    private val url: RequestUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
 ) : suspend (FlowCollector<BackendClientError<out DirectError>>) -> Unit {
 

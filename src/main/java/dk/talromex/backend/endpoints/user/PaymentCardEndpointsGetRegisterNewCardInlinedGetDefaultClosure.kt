@@ -9,7 +9,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import arrow.core.raise.Raise
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.Url
-import arrow.core.NonFatal as isNonFatal
+import arrow.core.NonFatal
 import io.ktor.http.isSuccess
 
 /**
@@ -57,7 +57,7 @@ class PaymentCardEndpointsGetRegisterNewCardInlinedGetDefaultClosure(
             } catch (t: Throwable) {
                 // Raise may itself work by throwing, so only non-fatal throwables are wrapped;
                 // fatal ones propagate unchanged.
-                if (isNonFatal(t))
+                if (NonFatal(t))
                     raise(BackendClientError.BackendError(cause = t, httpStatusCode = statusCode))
                 throw t
             }
@@ -85,7 +85,7 @@ class PaymentCardEndpointsGetRegisterNewCardInlinedGetDefaultClosure(
                 )
             )
         } catch (t: Throwable) {
-            if (isNonFatal(t))
+            if (NonFatal(t))
                 raise(BackendClientError.BackendError(cause = t, httpStatusCode = statusCode))
             throw t
         }

@@ -7,10 +7,10 @@ import dk.talromex.backend.model.domain.users.UserNewsletterFlow
 import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpStatusCode
-import arrow.core.raise.Raise as RaiseScope
+import arrow.core.raise.Raise
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.Url
-import arrow.core.NonFatal as isNonFatal
+import arrow.core.NonFatal
 import io.ktor.http.isSuccess
 
 /**
@@ -22,9 +22,9 @@ class UserEndpointsGetUserNewsletterFlowInlinedGetDefaultClosure(
     private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (RaiseScope<BackendClientError<Unit>>) -> UserNewsletterFlow {
+) : suspend (Raise<BackendClientError<Unit>>) -> UserNewsletterFlow {
 
-    override suspend fun invoke(scope: RaiseScope<BackendClientError<Unit>>): UserNewsletterFlow {
+    override suspend fun invoke(scope: Raise<BackendClientError<Unit>>): UserNewsletterFlow {
         val response = with(scope) { client.requestHttpResponse(url, block).bind() }
         val status = response.status
         if (!status.isSuccess()) {
@@ -56,7 +56,7 @@ class UserEndpointsGetUserNewsletterFlowInlinedGetDefaultClosure(
             } catch (e: Throwable) {
                 // Non-fatal errors, such as a failed body decode, become a BackendError that keeps
                 // the status. Fatal throwables are rethrown unchanged.
-                if (isNonFatal(e)) {
+                if (NonFatal(e)) {
                     scope.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
                 }
                 throw e
@@ -83,7 +83,7 @@ class UserEndpointsGetUserNewsletterFlowInlinedGetDefaultClosure(
         } catch (e: Throwable) {
             // A decoding failure on a success status is reported as a BackendError with that
             // status. Fatal throwables propagate.
-            if (isNonFatal(e)) {
+            if (NonFatal(e)) {
                 scope.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
             }
             throw e

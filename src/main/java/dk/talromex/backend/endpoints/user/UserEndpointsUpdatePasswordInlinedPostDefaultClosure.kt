@@ -5,10 +5,10 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.LoginResult
 import kotlin.reflect.typeOf
-import io.ktor.http.Url as bsd
-import kotlin.Function1 as hd5
-import io.ktor.util.reflect.TypeInfo as ukd
-import arrow.core.raise.Raise as yz9
+import io.ktor.http.Url
+import kotlin.Function1
+import io.ktor.util.reflect.TypeInfo
+import arrow.core.raise.Raise
 import arrow.core.NonFatal
 import io.ktor.http.isSuccess
 
@@ -18,12 +18,12 @@ import io.ktor.http.isSuccess
  */
 class UserEndpointsUpdatePasswordInlinedPostDefaultClosure(
   private val client: BackendClient,
-  private val url: bsd,
-  private val block: hd5<io.ktor.client.request.HttpRequestBuilder, Unit>,
+  private val url: Url,
+  private val block: Function1<io.ktor.client.request.HttpRequestBuilder, Unit>,
   private val acceptedErrorCodes: List<Int>,
-) : suspend (yz9<BackendClientError<Unit>>) -> LoginResult.Authenticated {
+) : suspend (Raise<BackendClientError<Unit>>) -> LoginResult.Authenticated {
 
-  override suspend fun invoke(raise: yz9<BackendClientError<Unit>>): LoginResult.Authenticated {
+  override suspend fun invoke(raise: Raise<BackendClientError<Unit>>): LoginResult.Authenticated {
     // get response body from defined backend endpoint
     val response = with(raise) { client.requestHttpResponse(url, block).bind() }
     val status = response.status
@@ -43,7 +43,7 @@ class UserEndpointsUpdatePasswordInlinedPostDefaultClosure(
         } catch (e: Throwable) {
           null
         }
-        val failure = response.call.body(ukd(BackendResponse.Failure::class, failureType))
+        val failure = response.call.body(TypeInfo(BackendResponse.Failure::class, failureType))
             as BackendResponse.Failure<Unit, LoginResult.Authenticated>
         // Even a well-formed failure body ends the call through raise, so the success branch is
         // reached only on a successful status.
@@ -63,7 +63,7 @@ class UserEndpointsUpdatePasswordInlinedPostDefaultClosure(
       } catch (e: Throwable) {
         null
       }
-      val success = response.call.body(ukd(BackendResponse.Success::class, successType))
+      val success = response.call.body(TypeInfo(BackendResponse.Success::class, successType))
           as BackendResponse.Success<Unit, LoginResult.Authenticated>
       // A success envelope without data counts as a backend error, because the caller needs a
       // non-null login result.

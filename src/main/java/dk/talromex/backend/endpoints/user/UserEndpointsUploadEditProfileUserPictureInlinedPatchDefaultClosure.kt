@@ -4,10 +4,10 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import kotlin.reflect.typeOf
-import io.ktor.http.Url as bsd
-import kotlin.Function1 as hd5
-import io.ktor.util.reflect.TypeInfo as ukd
-import arrow.core.raise.Raise as yz9
+import io.ktor.http.Url
+import kotlin.Function1
+import io.ktor.util.reflect.TypeInfo
+import arrow.core.raise.Raise
 import arrow.core.NonFatal
 import io.ktor.http.isSuccess
 
@@ -17,12 +17,12 @@ import io.ktor.http.isSuccess
  */
 class UserEndpointsUploadEditProfileUserPictureInlinedPatchDefaultClosure(
   private val client: BackendClient,
-  private val url: bsd,
-  private val block: hd5<io.ktor.client.request.HttpRequestBuilder, Unit>,
+  private val url: Url,
+  private val block: Function1<io.ktor.client.request.HttpRequestBuilder, Unit>,
   private val acceptedErrorCodes: List<Int>,
-) : suspend (yz9<BackendClientError<Unit>>) -> Unit {
+) : suspend (Raise<BackendClientError<Unit>>) -> Unit {
 
-  override suspend fun invoke(raise: yz9<BackendClientError<Unit>>) {
+  override suspend fun invoke(raise: Raise<BackendClientError<Unit>>) {
     // get response body from defined backend endpoint
     val response = with(raise) { client.requestHttpResponse(url, block).bind() }
     val status = response.status
@@ -41,7 +41,7 @@ class UserEndpointsUploadEditProfileUserPictureInlinedPatchDefaultClosure(
         }
         // The body is parsed as a failure envelope so its data can go into an API error for the
         // caller.
-        val failure = response.call.body(ukd(BackendResponse.Failure::class, failureType))
+        val failure = response.call.body(TypeInfo(BackendResponse.Failure::class, failureType))
             as BackendResponse.Failure<Unit, Unit>
         raise.raise(BackendClientError.ApiError(failure.data))
       } catch (e: Throwable) {
@@ -59,7 +59,7 @@ class UserEndpointsUploadEditProfileUserPictureInlinedPatchDefaultClosure(
       } catch (e: Throwable) {
         null
       }
-      val success = response.call.body(ukd(BackendResponse.Success::class, successType))
+      val success = response.call.body(TypeInfo(BackendResponse.Success::class, successType))
           as BackendResponse.Success<Unit, Unit>
       // Data is read but not checked for null, since the success type here is Unit.
       success.data

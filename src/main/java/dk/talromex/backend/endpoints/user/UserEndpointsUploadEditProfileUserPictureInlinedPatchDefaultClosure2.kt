@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import io.ktor.http.HttpStatusCode as bx5
+import io.ktor.http.HttpStatusCode
 
 class UserEndpointsUploadEditProfileUserPictureInlinedPatchDefaultClosure2(
   private val client: BackendClient,
@@ -19,7 +19,7 @@ class UserEndpointsUploadEditProfileUserPictureInlinedPatchDefaultClosure2(
       is BackendClientError.BackendError -> {
         // The unauthorized status is checked before the connection cause, so only one of the two
         // handlers ever runs.
-        if (error.httpStatusCode == bx5.Unauthorized) {
+        if (error.httpStatusCode == HttpStatusCode.Unauthorized) {
           client.handleUnauthorized()
         } else if (error.cause is ConnectException) {
           client.handleNoConnection()

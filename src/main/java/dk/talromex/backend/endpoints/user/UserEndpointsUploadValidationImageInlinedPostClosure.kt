@@ -8,7 +8,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import arrow.core.raise.Raise
 import io.ktor.http.Url
 import io.ktor.client.call.body
-import arrow.core.NonFatal as isNonFatal
+import arrow.core.NonFatal
 import io.ktor.http.isSuccess
 
 /**
@@ -37,7 +37,7 @@ class UserEndpointsUploadValidationImageInlinedPostClosure(
                     response.data
                 } catch (t: Throwable) {
                     // Fatal throwables, including raised errors, are passed on unchanged
-                    if (isNonFatal(t)) {
+                    if (NonFatal(t)) {
                         raise(
                             BackendClientError.BackendError(
                                 cause = t,
@@ -53,7 +53,7 @@ class UserEndpointsUploadValidationImageInlinedPostClosure(
                     val response = httpResponse.body<BackendResponse.Failure<DirectError, Unit>>()
                     val data = response.data
                     // This raise happens inside the try, so the catch below must rethrow it:
-                    // isNonFatal treats raised errors as fatal, which keeps an ApiError from being
+                    // NonFatal treats raised errors as fatal, which keeps an ApiError from being
                     // rewrapped as a BackendError.
                     raise(
                         if (data != null) {
@@ -66,7 +66,7 @@ class UserEndpointsUploadValidationImageInlinedPostClosure(
                         }
                     )
                 } catch (t: Throwable) {
-                    if (isNonFatal(t)) {
+                    if (NonFatal(t)) {
                         raise(
                             BackendClientError.BackendError(
                                 cause = t,

@@ -10,7 +10,7 @@ import io.ktor.http.HttpStatusCode
 import arrow.core.raise.Raise
 import io.ktor.http.Url
 import io.ktor.client.call.body
-import arrow.core.NonFatal as isNonFatal
+import arrow.core.NonFatal
 import io.ktor.http.isSuccess
 
 /**
@@ -41,9 +41,9 @@ class UserEndpointsValidateVerificationCodeInlinedPostDefaultClosure(
                     )
                 } catch (t: Throwable) {
                     // Fatal throwables, including raised errors, are passed on unchanged
-                    if (isNonFatal(t)) {
+                    if (NonFatal(t)) {
                         // Wraps parse failures, not the raise above: that raise is fatal to
-                        // isNonFatal and is rethrown unchanged by the else branch.
+                        // NonFatal and is rethrown unchanged by the else branch.
                         raise(
                             BackendClientError.BackendError(
                                 cause = t,
@@ -64,7 +64,7 @@ class UserEndpointsValidateVerificationCodeInlinedPostDefaultClosure(
                     // error code maps to the same ApiError.
                     raise(BackendClientError.ApiError(Unit))
                 } catch (t: Throwable) {
-                    if (isNonFatal(t)) {
+                    if (NonFatal(t)) {
                         raise(
                             BackendClientError.BackendError(
                                 cause = t,

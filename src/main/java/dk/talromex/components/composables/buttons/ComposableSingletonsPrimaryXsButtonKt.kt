@@ -4,15 +4,15 @@ import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.defaults.PrimaryButtonColors
 import dk.talromex.components.composables.buttons.styles.PrimaryButtonStyle
 import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.BoxKt as BoxMeasurePolicies
+import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.ComposablesKt as ComposeErrors
-import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater as ComposerUpdater
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.SizeKt as ModifierDefaults
+import androidx.compose.foundation.layout.SizeKt
 
 /**
  * Each button preview is held in one lambda per property. The number passed with it identifies
@@ -127,8 +127,8 @@ object ComposableSingletonsPrimaryXsButtonKt {
         // The skip rule here is the same as in the red XS preview.
         if (composer.C(i and 1, i and 0x3 != 2)) {
             // The button sits inside a box node that is 200 wide
-            val modifier = ModifierDefaults.width(Modifier, 200.0f)
-            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false)
+            val modifier = SizeKt.width(Modifier, 200.0f)
+            val measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false)
             // The key hash, local map and materialized modifier are all read before
             // startReusableNode. Once the node is open, the composer's current position changes.
             val currentCompositeKeyHash = composer.currentCompositeKeyHashCode.hashCode()
@@ -138,37 +138,37 @@ object ComposableSingletonsPrimaryXsButtonKt {
             // If the applier is missing, the node cannot be created, so this reports it before any
             // node work begins.
             if (applier == null) {
-                ComposeErrors.invalidApplier()
+                ComposablesKt.invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting. On recomposition, the existing node is
             // reused instead.
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.Constructor)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
             // The measure policy, locals and key hash are set before init runs. The modifier is
             // set after init, and this order must be kept.
-            ComposerUpdater.set(
+            Updater.set(
                 composer,
-                ComposeNodes.SetMeasurePolicy,
+                ComposeUiNode.SetMeasurePolicy,
                 measurePolicy
             )
-            ComposerUpdater.set(
+            Updater.set(
                 composer,
-                ComposeNodes.SetCompositionLocalMap,
+                ComposeUiNode.SetCompositionLocalMap,
                 compositionContext
             )
-            ComposerUpdater.set(
+            Updater.set(
                 composer,
-                ComposeNodes.SetCompositeKeyHash,
+                ComposeUiNode.SetCompositeKeyHash,
                 currentCompositeKeyHash
             )
-            ComposerUpdater.init(composer, ComposeNodes.ApplyOnInit)
-            ComposerUpdater.set(
+            Updater.init(composer, ComposeUiNode.ApplyOnInit)
+            Updater.set(
                 composer,
-                ComposeNodes.SetModifier,
+                ComposeUiNode.SetModifier,
                 modifier2
             )
             var rememberedValue = composer.rememberedValue()

@@ -5,18 +5,18 @@ import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.defaults.SecondaryButtonColors
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.BoxKt as BoxMeasurePolicies
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.ComposablesKt as ComposeErrors
-import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater as ComposerUpdater
-import androidx.compose.foundation.ImageKt as IconComposables
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.ImageKt
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.SizeKt as ModifierDefaults
-import androidx.compose.ui.res.PainterResources_androidKt as PainterResources
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.res.PainterResources_androidKt
 
 object ComposableSingletonsSecondaryMediumButtonKt {
     /**
@@ -29,13 +29,13 @@ object ComposableSingletonsSecondaryMediumButtonKt {
         ComposableLambdaImpl(-1141364232, false, { composer: Composer, changed: Int -> blueMFilledButtonContent(composer, changed) })
 
     // Google logo shown as the button's icon; the tint color is not used
-    internal val googleLogoIcon: (Color2, Composer, Int) -> Unit =
-        ComposableLambdaImpl(-1069188914, false, { _: Color2, composer: Composer, changed: Int ->
+    internal val googleLogoIcon: (Color, Composer, Int) -> Unit =
+        ComposableLambdaImpl(-1069188914, false, { _: Color, composer: Composer, changed: Int ->
             if (composer.C(changed and 1, changed and 0x11 != 16)) {
                 // 56 and 124 are the flag words for this argument list. Changing which icon
                 // arguments are passed means both must be updated.
-                IconComposables.icon(
-                    PainterResources.painterResource(composer, Assets.Other.Google.logo.drawableResId),
+                ImageKt.icon(
+                    PainterResources_androidKt.painterResource(composer, Assets.Other.Google.logo.drawableResId),
                     null,
                     null,
                     null,
@@ -164,16 +164,16 @@ object ComposableSingletonsSecondaryMediumButtonKt {
     private fun blueMFilledButtonContentBody(composer: Composer, i: Int) {
         if (composer.C(i and 1, i and 0x3 != 2)) {
             // The button sits inside a box node that is 200 wide
-            val modifier = ModifierDefaults.width(Modifier, 200.0f)
-            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false)
+            val modifier = SizeKt.width(Modifier, 200.0f)
+            val measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false)
             val currentCompositeKeyHash = composer.currentCompositeKeyHashCode.hashCode()
             val compositionContext = composer.currentCompositionLocalMap
             // The factory is read before the node starts and is used only when inserting.
-            val factory = ComposeNodes.Constructor
+            val factory = ComposeUiNode.Constructor
             var modifier2 = ComposedModifierKt.materialize(composer, modifier)
             val applier = composer.applier
             if (applier == null) {
-                ComposeErrors.invalidApplier()
+                ComposablesKt.invalidApplier()
             }
             composer.startReusableNode()
             // A node is created when inserting and reused otherwise. The sets below then run in
@@ -183,25 +183,25 @@ object ComposableSingletonsSecondaryMediumButtonKt {
             } else {
                 composer.useNode()
             }
-            ComposerUpdater.set(
+            Updater.set(
                 composer,
-                ComposeNodes.SetMeasurePolicy,
+                ComposeUiNode.SetMeasurePolicy,
                 measurePolicy
             )
-            ComposerUpdater.set(
+            Updater.set(
                 composer,
-                ComposeNodes.SetCompositionLocalMap,
+                ComposeUiNode.SetCompositionLocalMap,
                 compositionContext
             )
-            ComposerUpdater.set(
+            Updater.set(
                 composer,
-                ComposeNodes.SetCompositeKeyHash,
+                ComposeUiNode.SetCompositeKeyHash,
                 currentCompositeKeyHash
             )
-            ComposerUpdater.init(composer, ComposeNodes.ApplyOnInit)
-            ComposerUpdater.set(
+            Updater.init(composer, ComposeUiNode.ApplyOnInit)
+            Updater.set(
                 composer,
-                ComposeNodes.SetModifier,
+                ComposeUiNode.SetModifier,
                 modifier2
             )
             var rememberedValue = composer.rememberedValue()

@@ -7,27 +7,26 @@ import dk.talromex.components.composables.text.TitleKt
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.BoxKt as BoxMeasurePolicies
-import androidx.compose.ui.draw.ClipKt as ClipModifiers
-import androidx.compose.ui.graphics.Color as ColorConstants
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.ui.draw.ClipKt
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposablesKt as ComposerErrors
-import androidx.compose.ui.draw.DrawModifierKt as DrawModifiers
-import kotlin.collections.CollectionsKt as IterableUtils
-import androidx.compose.foundation.lazy.LazyDslKt as LazyColumns
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.ui.draw.DrawModifierKt
+import kotlin.collections.CollectionsKt
+import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import kotlin.collections.CollectionsKt as ListUtils
-import androidx.compose.ui.ComposedModifierKt as ModifierMaterializer
-import kotlin.ranges.IntRange as NumberRange
+import androidx.compose.ui.ComposedModifierKt
+import kotlin.ranges.IntRange
 import androidx.compose.foundation.layout.PaddingValuesImpl
-import androidx.compose.foundation.layout.PaddingKt as Paddings
-import androidx.compose.foundation.shape.RoundedCornerShapeKt as RoundedCornerShapes
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.RectangleShapeKt as Shapes
+import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.runtime.Updater
 
 internal object ComposableSingletonsCardGroupKt {
@@ -124,7 +123,7 @@ internal object ComposableSingletonsCardGroupKt {
             }
             // The list receives the remembered builder, so an unchanged color keeps the same
             // lambda instance and the list content can skip work.
-            LazyColumns.lazyColumn(null, null, null, false, null, null, null, false, null, content as (LazyListScope) -> Unit, composer, 0, 511)
+            LazyDslKt.lazyColumn(null, null, null, false, null, null, null, false, null, content as (LazyListScope) -> Unit, composer, 0, 511)
         } else {
             composer.skipToGroupEnd()
         }
@@ -220,7 +219,7 @@ internal object ComposableSingletonsCardGroupKt {
             }
             // The flag 805306368 tells the list that the content lambda argument is static, so it
             // is not compared on recomposition.
-            LazyColumns.lazyColumn(null, null, null, false, null, null, null, false, null, content as (LazyListScope) -> Unit, composer, 805306368, 511)
+            LazyDslKt.lazyColumn(null, null, null, false, null, null, null, false, null, content as (LazyListScope) -> Unit, composer, 805306368, 511)
         } else {
             composer.skipToGroupEnd()
         }
@@ -230,7 +229,7 @@ internal object ComposableSingletonsCardGroupKt {
     private fun defaultGroupItems(listScope: LazyListScope) {
         // The range from 0 to 1 gives exactly two items, so the single-item branch is never taken
         // here and index 0 is first while index 1 is last.
-        val items = IterableUtils.toList(NumberRange(0, 1, 1))
+        val items = CollectionsKt.toList(IntRange(0, 1, 1))
         val size = items.size
         // Every item shares the null content type; reading items[index] still throws for an
         // out-of-range index.
@@ -258,36 +257,36 @@ internal object ComposableSingletonsCardGroupKt {
                     val spacing4 = tokens.getSpacing4_D9Ej5fM()
                     val spacing1 = tokens.getSpacing1_D9Ej5fM()
                     padding = PaddingValuesImpl(spacing4, spacing1, spacing4, spacing1)
-                    shape = RoundedCornerShapes.roundedCornerShape(GroupDefaults.INSTANCE.getCornerSize_D9Ej5fM())
+                    shape = RoundedCornerShapeKt.roundedCornerShape(GroupDefaults.INSTANCE.getCornerSize_D9Ej5fM())
                 } else {
                     // With two or more items, the first item gets top padding and rounds only its
                     // two top corners, leaving its bottom flush with the next item.
                     if (index == 0) {
                         val tokens = SpacingTokens.INSTANCE
-                        padding = Paddings.paddingValues(tokens.getSpacing4_D9Ej5fM(), tokens.getSpacing1_D9Ej5fM(),
+                        padding = PaddingKt.paddingValues(tokens.getSpacing4_D9Ej5fM(), tokens.getSpacing1_D9Ej5fM(),
                             tokens.getSpacing4_D9Ej5fM(), 0.0f, 8)
                         val defaults = GroupDefaults.INSTANCE
-                        shape = RoundedCornerShapes.roundedCornerShape(defaults.getCornerSize_D9Ej5fM(), defaults.getCornerSize_D9Ej5fM(), 0.0f, 0.0f,
+                        shape = RoundedCornerShapeKt.roundedCornerShape(defaults.getCornerSize_D9Ej5fM(), defaults.getCornerSize_D9Ej5fM(), 0.0f, 0.0f,
                             12)
-                    } else if (index != ListUtils.lastIndex(items)) {
+                    } else if (index != CollectionsKt.lastIndex(items)) {
                         val tokens = SpacingTokens.INSTANCE
-                        padding = Paddings.paddingValues(tokens.getSpacing4_D9Ej5fM(), 0.0f, tokens.getSpacing4_D9Ej5fM(), 0.0f, 10)
-                        shape = Shapes.rectangle
+                        padding = PaddingKt.paddingValues(tokens.getSpacing4_D9Ej5fM(), 0.0f, tokens.getSpacing4_D9Ej5fM(), 0.0f, 10)
+                        shape = RectangleShapeKt.rectangle
                     } else {
                         val tokens = SpacingTokens.INSTANCE
-                        padding = Paddings.paddingValues(tokens.getSpacing4_D9Ej5fM(), 0.0f, tokens.getSpacing4_D9Ej5fM(),
+                        padding = PaddingKt.paddingValues(tokens.getSpacing4_D9Ej5fM(), 0.0f, tokens.getSpacing4_D9Ej5fM(),
                             tokens.getSpacing1_D9Ej5fM(), 2)
                         val defaults = GroupDefaults.INSTANCE
                         val cornerSize = defaults.getCornerSize_D9Ej5fM()
-                        shape = RoundedCornerShapes.roundedCornerShape(0.0f, 0.0f, defaults.getCornerSize_D9Ej5fM(), cornerSize, 3)
+                        shape = RoundedCornerShapeKt.roundedCornerShape(0.0f, 0.0f, defaults.getCornerSize_D9Ej5fM(), cornerSize, 3)
                     }
                 }
                 // The background color here is a fixed constant, so this group stays empty apart
                 // from reading it.
                 composer.startReplaceGroup(-975897209)
-                val backgroundColor = ColorConstants.defaultBackground
+                val backgroundColor = Color.defaultBackground
                 composer.endReplaceGroup()
-                val clipped = ClipModifiers.clip(Paddings.padding(LazyItemScope.itemModifier(itemScope), padding), shape)
+                val clipped = ClipKt.clip(PaddingKt.padding(LazyItemScope.itemModifier(itemScope), padding), shape)
                 // The draw-behind lambda is remembered per color, so it is only rebuilt when the
                 // color differs from the one stored last time.
                 val colorChanged = composer.changed(backgroundColor)
@@ -296,17 +295,17 @@ internal object ComposableSingletonsCardGroupKt {
                     background = ComposableSingletonsCardGroupKtLambda_1659986677LambdaInlinedCardGroupItemsIndexedDefaultClosure0x0x0x2x1(backgroundColor)
                     composer.updateRememberedValue(background)
                 }
-                val modifier = DrawModifiers.drawBehind(clipped, background as (Any?) -> Unit)
-                val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.topStart, false)
+                val modifier = DrawModifierKt.drawBehind(clipped, background as (Any?) -> Unit)
+                val measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false)
                 // The compound key hash, composition locals and materialized modifier are read
                 // before the node starts, because they describe the slot this node occupies.
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val materialized = ComposedModifierKt.materialize(composer, modifier)
                 val factory = ComposeUiNode.Companion.constructor
                 // Emits the box node that hosts the cell
                 if (composer.applier == null) {
-                    ComposerErrors.invalidApplier()
+                    ComposablesKt.invalidApplier()
                 }
                 composer.startReusableNode()
                 // A new node is built only on first insertion; on recomposition the existing node
@@ -358,7 +357,7 @@ internal object ComposableSingletonsCardGroupKt {
 
     @Suppress("UNCHECKED_CAST")
     private fun redGroupItems(backgroundColor: Long, listScope: LazyListScope) {
-        val items = IterableUtils.toList(NumberRange(0, 1, 1))
+        val items = CollectionsKt.toList(IntRange(0, 1, 1))
         val size = items.size
         val contentType: (Int) -> Any? = { index ->
             items[index]
@@ -384,46 +383,46 @@ internal object ComposableSingletonsCardGroupKt {
                     val spacing4 = tokens.getSpacing4_D9Ej5fM()
                     val spacing1 = tokens.getSpacing1_D9Ej5fM()
                     padding = PaddingValuesImpl(spacing4, spacing1, spacing4, spacing1)
-                    shape = RoundedCornerShapes.roundedCornerShape(GroupDefaults.INSTANCE.getCornerSize_D9Ej5fM())
+                    shape = RoundedCornerShapeKt.roundedCornerShape(GroupDefaults.INSTANCE.getCornerSize_D9Ej5fM())
                 } else if (index == 0) {
                     val tokens = SpacingTokens.INSTANCE
-                    padding = Paddings.paddingValues(tokens.getSpacing4_D9Ej5fM(), tokens.getSpacing1_D9Ej5fM(),
+                    padding = PaddingKt.paddingValues(tokens.getSpacing4_D9Ej5fM(), tokens.getSpacing1_D9Ej5fM(),
                         tokens.getSpacing4_D9Ej5fM(), 0.0f, 8)
                     val defaults = GroupDefaults.INSTANCE
-                    shape = RoundedCornerShapes.roundedCornerShape(defaults.getCornerSize_D9Ej5fM(), defaults.getCornerSize_D9Ej5fM(), 0.0f, 0.0f, 12)
-                } else if (index == ListUtils.lastIndex(items)) {
+                    shape = RoundedCornerShapeKt.roundedCornerShape(defaults.getCornerSize_D9Ej5fM(), defaults.getCornerSize_D9Ej5fM(), 0.0f, 0.0f, 12)
+                } else if (index == CollectionsKt.lastIndex(items)) {
                     val tokens = SpacingTokens.INSTANCE
-                    padding = Paddings.paddingValues(tokens.getSpacing4_D9Ej5fM(), 0.0f, tokens.getSpacing4_D9Ej5fM(),
+                    padding = PaddingKt.paddingValues(tokens.getSpacing4_D9Ej5fM(), 0.0f, tokens.getSpacing4_D9Ej5fM(),
                         tokens.getSpacing1_D9Ej5fM(), 2)
                     val defaults = GroupDefaults.INSTANCE
                     val cornerSize = defaults.getCornerSize_D9Ej5fM()
-                    shape = RoundedCornerShapes.roundedCornerShape(0.0f, 0.0f, defaults.getCornerSize_D9Ej5fM(), cornerSize, 3)
+                    shape = RoundedCornerShapeKt.roundedCornerShape(0.0f, 0.0f, defaults.getCornerSize_D9Ej5fM(), cornerSize, 3)
                 } else {
                     val tokens = SpacingTokens.INSTANCE
-                    padding = Paddings.paddingValues(tokens.getSpacing4_D9Ej5fM(), 0.0f, tokens.getSpacing4_D9Ej5fM(), 0.0f, 10)
-                    shape = Shapes.rectangle
+                    padding = PaddingKt.paddingValues(tokens.getSpacing4_D9Ej5fM(), 0.0f, tokens.getSpacing4_D9Ej5fM(), 0.0f, 10)
+                    shape = RectangleShapeKt.rectangle
                 }
                 composer.startReplaceGroup(263185239)
                 composer.endReplaceGroup()
                 val color = backgroundColor
                 // Padding is applied before clip, so the rounded shape and the drawn background
                 // cover only the inner area and the padding stays transparent.
-                val clipped = ClipModifiers.clip(Paddings.padding(LazyItemScope.itemModifier(itemScope), padding), shape)
+                val clipped = ClipKt.clip(PaddingKt.padding(LazyItemScope.itemModifier(itemScope), padding), shape)
                 val colorChanged = composer.changed(color)
                 var background = composer.rememberedValue()
                 if (colorChanged || background === Composer.Empty) {
                     background = ComposableSingletonsCardGroupKtLambda_720662734LambdaInlinedCardGroupItemsIndexedDefaultClosure0x0x0x2x1(color)
                     composer.updateRememberedValue(background)
                 }
-                val modifier = DrawModifiers.drawBehind(clipped, background as (Any?) -> Unit)
-                val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.topStart, false)
+                val modifier = DrawModifierKt.drawBehind(clipped, background as (Any?) -> Unit)
+                val measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val materialized = ComposedModifierKt.materialize(composer, modifier)
                 val factory = ComposeUiNode.Companion.constructor
                 // Emits the box node that hosts the cell
                 if (composer.applier == null) {
-                    ComposerErrors.invalidApplier()
+                    ComposablesKt.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -3,7 +3,7 @@ package dk.talromex.components.composables.text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Text
-import androidx.compose.ui.text.TextStyle as TextStyle2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 @Composable
 fun ReadOnlyTextLine(
     text: String,
-    style: TextStyle2 = InputCellDefaults.textStyle
+    style: TextStyle = InputCellDefaults.textStyle
 ) {
     Text(
         text = text,

@@ -1,7 +1,7 @@
 package dk.talromex.domain.model.images
 
 import dk.talromex.components.assets.Asset
-import kotlinx.io.files.Path as FilePath
+import kotlinx.io.files.Path
 import io.ktor.http.Url
 
 /**
@@ -14,7 +14,7 @@ sealed class ImageSource {
     ) : ImageSource()
 
     data class LocalFile(
-        val filePath: FilePath,
+        val filePath: Path,
     ) : ImageSource()
 
     data class LocalAsset(

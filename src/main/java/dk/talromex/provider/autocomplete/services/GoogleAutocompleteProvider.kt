@@ -1,7 +1,7 @@
 package dk.talromex.provider.autocomplete.services
 
 import dagger.hilt.android.qualifiers.ApplicationContext
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import android.content.Context
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -48,7 +48,7 @@ class GoogleAutocompleteProvider @Inject constructor(
         countryCode: String,
         includePOI: Boolean,
         countriesRestriction: List<String>
-    ): suspend ResultCollector<Throwable>.() -> List<AutocompleteResult> = {
+    ): suspend Raise<Throwable>.() -> List<AutocompleteResult> = {
 
         val placeTypes = when (includePOI) {
             // An empty types filter applies no type restriction, so points of interest are
@@ -107,7 +107,7 @@ class GoogleAutocompleteProvider @Inject constructor(
         }
     }
 
-    override fun getDetail(result: PartialAutocompleteResult): suspend ResultCollector<Throwable>.() -> GeocodedWaypoint =
+    override fun getDetail(result: PartialAutocompleteResult): suspend Raise<Throwable>.() -> GeocodedWaypoint =
         {
             val response = OtherEndpoints.googleGeocodeCache(
                 backendClient = backendClient,

@@ -7,9 +7,9 @@ import dk.talromex.backend.utils.legacy.Constants
 import dk.talromex.provider.direction.DirectionProvider
 import dk.talromex.provider.direction.MapViewDirection
 import dk.talromex.utils.extensions.latLng
-import com.akexorcist.googledirection.DirectionCallback as a_2
-import com.akexorcist.googledirection.GoogleDirection as b_2
-import com.akexorcist.googledirection.model.Direction as c_2
+import com.akexorcist.googledirection.DirectionCallback
+import com.akexorcist.googledirection.GoogleDirection
+import com.akexorcist.googledirection.model.Direction
 
 class GoogleDirectionProvider @Inject constructor() : DirectionProvider() {
 
@@ -23,14 +23,14 @@ class GoogleDirectionProvider @Inject constructor() : DirectionProvider() {
         val coordinates = waypoints.map { it.latLng }
         // With fewer than two waypoints no request is sent and the completion receives Failure.
         if (coordinates.size > 1) {
-            val request = b_2.withServerKey(Constants.TALROMEX_ANDROID_API_KEY_FOR_GOOGLE_WEB_APIS)
+            val request = GoogleDirection.withServerKey(Constants.TALROMEX_ANDROID_API_KEY_FOR_GOOGLE_WEB_APIS)
                 .from(waypoints.first().latLng)
                 .apply { if (coordinates.size > 2) and(coordinates.subList(1, coordinates.size - 1)) }
                 .to(coordinates.last())
                 .run { if (allowFerries == false) avoid("ferries") else this }
                 .run { if (allowHighways == false) avoid("highways") else this }
-            request.execute(object : a_2 {
-                override fun onDirectionSuccess(direction: c_2?, rawBody: String) {
+            request.execute(object : DirectionCallback {
+                override fun onDirectionSuccess(direction: Direction?, rawBody: String) {
                     val route = direction?.routeList
 
                     // A missing, unsuccessful or empty response is reported as Failure, the same

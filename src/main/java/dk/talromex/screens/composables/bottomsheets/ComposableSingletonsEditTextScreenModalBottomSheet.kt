@@ -1,8 +1,8 @@
 package dk.talromex.screens.composables.bottomsheets
 
-import androidx.compose.runtime.Composer as dx2
-import androidx.compose.runtime.internal.composableLambdaInstance as se2
-import androidx.compose.foundation.layout.ColumnScope as u92
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Holds each content lambda once as a shared instance, so callers get the same object on every
@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.ColumnScope as u92
  */
 internal object `ComposableSingletons$EditTextScreenModalBottomSheetKt` {
     // Empty sheet content: nothing is drawn, the group is only skipped when unchanged
-    internal val `lambda$_2141657272`: Function3<u92, dx2, Int, Unit> =
-        se2(-2141657272, false) { scope: u92, composer: dx2, changed: Int ->
+    internal val `lambda$_2141657272`: Function3<ColumnScope, Composer, Int, Unit> =
+        composableLambdaInstance(-2141657272, false) { scope: ColumnScope, composer: Composer, changed: Int ->
             if (!composer.C(changed and 1, (changed and 0x11) != 16)) {
                 // Reached only when the composer reports the group unchanged; the body has nothing
                 // to draw either way.

@@ -9,16 +9,16 @@ import dk.talromex.screens.datetimes.TimeIntervalPickerConfiguration
 import dk.talromex.utils.datetimes.DateAndTimeLocale
 import java.time.LocalDate
 import java.time.ZoneId
-import androidx.compose.foundation.layout.ColumnScope as awc
-import androidx.compose.runtime.Composer as dx2
-import androidx.compose.runtime.internal.composableLambdaInstance as se2
-import androidx.compose.material3.SwitchDefaults as td8
-import io.ktor.client.request.HttpRequestBuilder as zg4
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material3.SwitchDefaults
+import io.ktor.client.request.HttpRequestBuilder
 
 internal object `ComposableSingletons$TimeIntervalPickerScreenModalBottomSheetKt` {
     // Empty content: nothing is drawn, the group is only skipped when unchanged
-    internal val `lambda$_725119460`: Function3<awc, dx2, Int, Unit> =
-        se2(-725119460, false) { scope: awc, composer: dx2, changed: Int ->
+    internal val `lambda$_725119460`: Function3<ColumnScope, Composer, Int, Unit> =
+        composableLambdaInstance(-725119460, false) { scope: ColumnScope, composer: Composer, changed: Int ->
             if (!composer.C(changed and 1, (changed and 0x11) != 16)) {
                 composer.w()
             }
@@ -27,8 +27,8 @@ internal object `ComposableSingletons$TimeIntervalPickerScreenModalBottomSheetKt
     /**
      * Draws a divider with its default modifier and thickness.
      */
-    internal val `lambda$_1233515791`: Function2<dx2, Int, Unit> =
-        se2(-1233515791, false) { composer: dx2, changed: Int ->
+    internal val `lambda$_1233515791`: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-1233515791, false) { composer: Composer, changed: Int ->
             if (composer.C(changed and 1, (changed and 3) != 2)) {
                 Divider(null, 0.0f, composer, 0, 3)
             } else {
@@ -37,8 +37,8 @@ internal object `ComposableSingletons$TimeIntervalPickerScreenModalBottomSheetKt
         }
 
     // Picker sheet starting at the next 15-minute step, ending one year later
-    internal val `lambda$_1238015788`: Function2<dx2, Int, Unit> =
-        se2(-1238015788, false) { composer: dx2, changed: Int ->
+    internal val `lambda$_1238015788`: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-1238015788, false) { composer: Composer, changed: Int ->
             if (composer.C(changed and 1, (changed and 3) != 2)) {
                 val locale = DateAndTimeLocale.default
                 val zoneId = ZoneId.systemDefault()
@@ -51,12 +51,12 @@ internal object `ComposableSingletons$TimeIntervalPickerScreenModalBottomSheetKt
                 val configuration = TimeIntervalPickerConfiguration(
                     locale, today, null,
                     "From", end.toBackendDateTime(zoneId), start.toBackendDateTime(zoneId), 15,
-                    DateTimeIntervalsManager(zg4.q, zoneId), TimeIntervalPickerConfiguration.Tab.FROM, zoneId, today, null,
+                    DateTimeIntervalsManager(HttpRequestBuilder.q, zoneId), TimeIntervalPickerConfiguration.Tab.FROM, zoneId, today, null,
                     "To"
                 )
                 // Both callbacks test against the composer's empty marker, so each is built once
                 // and then reused.
-                val empty = dx2.a.a
+                val empty = Composer.a.a
                 var onDismiss = composer.f()
                 if (onDismiss === empty) {
                     onDismiss = {}
@@ -70,7 +70,7 @@ internal object `ComposableSingletons$TimeIntervalPickerScreenModalBottomSheetKt
                 TimeIntervalPickerScreenModalBottomSheet(
                     onDismiss as () -> Unit,
                     onIntervalSelected as (BackendTimeInterval) -> Unit,
-                    td8.f(null, 6, composer, 2), configuration, composer,
+                    SwitchDefaults.f(null, 6, composer, 2), configuration, composer,
                     (TimeIntervalPickerConfiguration.`$stable` shl 9) or 0x36
                 )
             } else {

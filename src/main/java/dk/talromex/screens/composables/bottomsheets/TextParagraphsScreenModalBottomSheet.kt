@@ -13,8 +13,8 @@ import dk.talromex.components.composables.DividerOnScrollBottom
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.composables.ParagraphItemsClosure3
-import io.ktor.http.Url as bsd
-import androidx.compose.ui.graphics.Color as q82
+import io.ktor.http.Url
+import androidx.compose.ui.graphics.Color
 
 /**
  * Items are keyed by position (key is null), so inserting or removing a paragraph shifts the state
@@ -27,7 +27,7 @@ fun TextParagraphsScreenModalBottomSheet(
     sheetState: SheetState,
     title: String?,
     paragraphs: List<Paragraph>,
-    onParagraphAction: (bsd) -> Unit = {},
+    onParagraphAction: (Url) -> Unit = {},
     content: @Composable ColumnScope.() -> Unit = {},
 ) {
     // The top bar and the bottom divider both read this state, so they follow the paragraph list's
@@ -62,7 +62,7 @@ fun TextParagraphsScreenModalBottomSheet(
                             paragraphs[index]
                             "paragraph_view"
                         },
-                        itemContent = ParagraphItemsClosure3(paragraphs, q82.Unspecified, paragraphs, onParagraphAction),
+                        itemContent = ParagraphItemsClosure3(paragraphs, Color.Unspecified, paragraphs, onParagraphAction),
                     )
                 },
             )

@@ -10,7 +10,7 @@ import dk.talromex.screens.composables.datetimes.rememberTimePickerState
 import dk.talromex.screens.datetimes.TimePickerConfiguration
 import dk.talromex.utils.L10n
 import java.time.LocalTime
-import androidx.compose.material3.SheetState as m3c
+import androidx.compose.material3.SheetState
 
 /**
  * Save sends the selected time and then dismisses the sheet; dismissing alone discards the edited
@@ -21,7 +21,7 @@ import androidx.compose.material3.SheetState as m3c
 fun TimePickerScreenModalBottomSheet(
     onDismiss: () -> Unit,
     onTimeSelected: (LocalTime) -> Unit,
-    sheetState: m3c,
+    sheetState: SheetState,
     configuration: TimePickerConfiguration,
 ) {
     // Working copy of the configuration, reset whenever a new configuration is passed in.

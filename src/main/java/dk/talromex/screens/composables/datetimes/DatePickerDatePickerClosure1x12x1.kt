@@ -1,17 +1,17 @@
 package dk.talromex.screens.composables.datetimes
 
 import dk.talromex.screens.datetimes.DatePickerConfiguration
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Colour for a day value. The value itself is ignored; only the configured range decides.
  */
 internal class DatePickerDatePickerClosure1x12x1(
     private val datePickerConfiguration: DatePickerConfiguration,
-    private val disabledDateFieldValueColor: Color2,
-    private val enabledDateFieldValueColor: Color2
-) : (Int) -> Color2 {
-    override fun invoke(param0: Int): Color2 {
+    private val disabledDateFieldValueColor: Color,
+    private val enabledDateFieldValueColor: Color
+) : (Int) -> Color {
+    override fun invoke(param0: Int): Color {
         // An empty range, with minDate after maxDate, greys out every value.
         return if (datePickerConfiguration.minDate > datePickerConfiguration.maxDate)
             disabledDateFieldValueColor

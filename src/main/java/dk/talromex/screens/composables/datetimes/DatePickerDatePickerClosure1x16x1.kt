@@ -1,13 +1,13 @@
 package dk.talromex.screens.composables.datetimes
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as ColumnRef
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Month column placement: its top goes under the month anchor, aligned to the parent's start.
  */
 internal class DatePickerDatePickerClosure1x16x1(
-    private val monthColumnRef: ColumnRef
+    private val monthColumnRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
         constraintScopeReceiver.top.linkTo(monthColumnRef.top)

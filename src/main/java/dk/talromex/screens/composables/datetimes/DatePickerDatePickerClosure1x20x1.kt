@@ -1,13 +1,13 @@
 package dk.talromex.screens.composables.datetimes
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as ColumnRef
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Year column placement: its top goes under the year anchor, aligned to the parent's end.
  */
 internal class DatePickerDatePickerClosure1x20x1(
-    private val yearColumnRef: ColumnRef
+    private val yearColumnRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
         constraintScopeReceiver.top.linkTo(yearColumnRef.top)

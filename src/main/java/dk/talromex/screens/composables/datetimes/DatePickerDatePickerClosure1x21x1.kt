@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.datetimes
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as ColumnRef
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.Dimension
  * Overlay spanning from the day anchor down to the year column's bottom, across the full width.
  */
 internal class DatePickerDatePickerClosure1x21x1(
-    private val dayOfMonthColumnRef: ColumnRef,
-    private val yearColumnRef: ColumnRef
+    private val dayOfMonthColumnRef: ConstrainedLayoutReference,
+    private val yearColumnRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constraintScopeReceiver: ConstrainScope) {
         constraintScopeReceiver.linkTo(

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import dk.talromex.screens.datetimes.DatePickerConfiguration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.Channel
 import androidx.constraintlayout.compose.CompositionSource
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstrainedReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.compose.foundation.lazy.LazyListState
 
@@ -16,15 +16,15 @@ import androidx.compose.foundation.lazy.LazyListState
  * the three list states for the year, month and day fields.
  */
 class DatePickerDatePickerInlinedConstraintLayoutClosure(
-    private val contentTracker: CallbackBundle<Unit>,
+    private val contentTracker: MutableState<Unit>,
     compositionSource: CompositionSource,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<ConstrainedReference>,
-    private val start: CallbackBundle<ConstrainedReference?>,
-    private val end: CallbackBundle<ConstrainedReference?>,
+    private val channel: Channel<ConstrainedLayoutReference>,
+    private val start: MutableState<ConstrainedLayoutReference?>,
+    private val end: MutableState<ConstrainedLayoutReference?>,
     private val datePickerConfiguration: DatePickerConfiguration,
     private val yearFieldLazyListState: LazyListState,
-    private val selectedDate: CallbackBundle<LocalDate>,
+    private val selectedDate: MutableState<LocalDate>,
     private val validateDateSelection: () -> Unit,
     private val yearFormatter: DateTimeFormatter,
     private val monthFieldLazyListState: LazyListState,

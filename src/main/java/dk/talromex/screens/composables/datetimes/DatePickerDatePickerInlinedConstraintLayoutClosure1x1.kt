@@ -1,8 +1,8 @@
 package dk.talromex.screens.composables.datetimes
 
-import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.Channel
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstrainedReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
@@ -11,12 +11,12 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
  */
 class DatePickerDatePickerInlinedConstraintLayoutClosure1x1(
     private val scope: ConstraintLayoutScope,
-    private val start: CallbackBundle<ConstrainedReference?>,
-    private val end: CallbackBundle<ConstrainedReference?>,
-    private val channel: Channel<ConstrainedReference>
+    private val start: MutableState<ConstrainedLayoutReference?>,
+    private val end: MutableState<ConstrainedLayoutReference?>,
+    private val channel: Channel<ConstrainedLayoutReference>
 ) : () -> Unit {
     override fun invoke() {
-        val component = ConstrainedReference(scope.refs.createRef())
+        val component = ConstrainedLayoutReference(scope.refs.createRef())
         if (start.value == null || end.value == null) {
             start.value = component
             // Reads start back, so end always holds the same reference just stored in start.

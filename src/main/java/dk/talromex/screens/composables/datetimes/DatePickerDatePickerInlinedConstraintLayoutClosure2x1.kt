@@ -1,13 +1,13 @@
 package dk.talromex.screens.composables.datetimes
 
-import androidx.constraintlayout.compose.Measurer as ConstraintMeasurer
+import androidx.constraintlayout.compose.Measurer
 import androidx.compose.ui.layout.Placeable
 
 /**
  * Placement step of the constraint layout, deferred until a placement scope exists.
  */
 class DatePickerDatePickerInlinedConstraintLayoutClosure2x1(
-    private val measurer: ConstraintMeasurer,
+    private val measurer: Measurer,
     private val measurables: List<*>,
     private val placeableMap: Map<*, *>
 ) : (Placeable.PlacementScope) -> Unit {

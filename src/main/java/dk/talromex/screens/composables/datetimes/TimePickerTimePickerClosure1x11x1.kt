@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.datetimes
 
-import androidx.constraintlayout.compose.ConstrainScope as ConstraintBlock
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 internal class TimePickerTimePickerClosure1x11x1(
     private val minutesFieldRotaryColumnRef: ConstrainedLayoutReference,
-) : Function1<ConstraintBlock, Unit> {
-    override fun invoke(p1: ConstraintBlock) {
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(p1: ConstrainScope) {
         p1.start.linkTo(minutesFieldRotaryColumnRef.start)
         p1.top.linkTo(p1.parent.top)
     }

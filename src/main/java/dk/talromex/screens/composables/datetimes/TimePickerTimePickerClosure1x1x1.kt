@@ -1,6 +1,6 @@
 package dk.talromex.screens.composables.datetimes
 
-import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.runtime.MutableState
 import java.time.LocalTime
 
 /**
@@ -8,7 +8,7 @@ import java.time.LocalTime
  */
 internal class TimePickerTimePickerClosure1x1x1(
     private val validateTimeSelection: Function0<Unit>,
-    private val selectedTime: CallbackBundle<LocalTime>,
+    private val selectedTime: MutableState<LocalTime>,
 ) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         val callbackBundle = selectedTime

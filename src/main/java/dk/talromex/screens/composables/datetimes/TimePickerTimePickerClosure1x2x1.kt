@@ -3,7 +3,7 @@ package dk.talromex.screens.composables.datetimes
 import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions
 import dk.talromex.screens.datetimes.TimePickerConfiguration
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.Color
 import java.time.LocalTime
 
 /**
@@ -14,9 +14,9 @@ internal class TimePickerTimePickerClosure1x2x1(
     private val timePickerConfiguration: TimePickerConfiguration,
     private val disabledTimeFieldValueColor: Long,
     private val enabledTimeFieldValueColor: Long,
-) : Function1<Int, Color2> {
-    override fun invoke(p1: Int): Color2 =
-        Color2(hourColor(p1))
+) : Function1<Int, Color> {
+    override fun invoke(p1: Int): Color =
+        Color(hourColor(p1))
 
     // An hour is disabled when the configured range is inverted or the whole hour is restricted.
     fun hourColor(hour: Int): Long {

@@ -3,8 +3,8 @@ package dk.talromex.screens.composables.datetimes
 import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeExtraExtensions
 import dk.talromex.screens.datetimes.TimePickerConfiguration
-import androidx.compose.runtime.MutableState as CallbackBundle
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
 import java.time.LocalTime
 
 /**
@@ -15,10 +15,10 @@ internal class TimePickerTimePickerClosure1x7x1(
     private val timePickerConfiguration: TimePickerConfiguration,
     private val disabledTimeFieldValueColor: Long,
     private val enabledTimeFieldValueColor: Long,
-    private val selectedTime: CallbackBundle<LocalTime>,
-) : Function1<Int, Color2> {
-    override fun invoke(p1: Int): Color2 =
-        Color2(minuteColor(p1))
+    private val selectedTime: MutableState<LocalTime>,
+) : Function1<Int, Color> {
+    override fun invoke(p1: Int): Color =
+        Color(minuteColor(p1))
 
     // A minute is disabled when the configured range is inverted or it falls in a restricted interval.
     fun minuteColor(minute: Int): Long {

@@ -1,12 +1,12 @@
 package dk.talromex.screens.composables.datetimes
 
 import dk.talromex.screens.datetimes.TimePickerConfiguration
-import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.Channel
 import androidx.compose.runtime.Composer
-import androidx.constraintlayout.compose.CompositionSource as CompositionOrigin
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintSnapshot
-import androidx.constraintlayout.compose.ConstraintLayoutScope as LayoutScope
+import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.compose.foundation.lazy.LazyListState
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -16,22 +16,22 @@ import java.time.format.DateTimeFormatter
  * but never read by invoke.
  */
 class TimePickerTimePickerInlinedConstraintLayoutClosure(
-    private val contentTracker: CallbackBundle<Unit>,
-    compositionSource: CompositionOrigin,
-    private val scope: LayoutScope,
-    private val channel: Channel<ConstraintSnapshot>,
-    private val start: CallbackBundle<ConstraintSnapshot?>,
-    private val end: CallbackBundle<ConstraintSnapshot?>,
+    private val contentTracker: MutableState<Unit>,
+    compositionSource: CompositionSource,
+    private val scope: ConstraintLayoutScope,
+    private val channel: Channel<ConstrainedLayoutReference>,
+    private val start: MutableState<ConstrainedLayoutReference?>,
+    private val end: MutableState<ConstrainedLayoutReference?>,
     private val timePickerConfiguration: TimePickerConfiguration,
     private val hoursFieldLazyListState: LazyListState,
-    private val selectedTime: CallbackBundle<LocalTime>,
+    private val selectedTime: MutableState<LocalTime>,
     private val validateTimeSelection: Function0<Unit>,
     private val restrictedTimeIntervals: List<*>,
     private val hourFormatter: DateTimeFormatter,
     private val minutesFieldLazyListState: LazyListState,
     private val minuteFormatter: DateTimeFormatter,
 ) : Function2<Composer, Int, Unit> {
-    internal var compositionSource: CompositionOrigin? = compositionSource
+    internal var compositionSource: CompositionSource? = compositionSource
 
     override fun invoke(p1: Composer, p2: Int) {
         // Skips only when the changed bits of p2 equal 2 and the composer reports it may skip; any

@@ -13,7 +13,7 @@ import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.composables.bottomsheets.TextParagraphsScreenModalBottomSheet
-import androidx.compose.material3.SheetState as L0_2
+import androidx.compose.material3.SheetState
 import okhttp3.HttpUrl
 
 /**
@@ -24,7 +24,7 @@ import okhttp3.HttpUrl
 @Composable
 fun SupportPhoneBlockerScreenModalBottomSheet(
     onBottomSheetClosed: () -> Unit,
-    sheetState: L0_2,
+    sheetState: SheetState,
     phoneNumber: String,
     supportPhoneBlocker: SupportPhoneBlocker,
     onLinkClicked: ((HttpUrl) -> Unit)? = {},

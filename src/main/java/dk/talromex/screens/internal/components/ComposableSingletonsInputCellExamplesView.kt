@@ -9,8 +9,8 @@ import unnamed.DrawablePainters
 import dk.talromex.components.composables.TopAppBarActionsScope as IconSlotScope
 import unnamed.PainterImages
 import unnamed.TextComposables
-import androidx.compose.ui.text.TextStyle as TextStyleCopier
-import androidx.compose.ui.graphics.BlendModeColorFilter as TintColorFilter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.BlendModeColorFilter
 
 object ComposableSingletonsInputCellExamplesView {
 
@@ -35,7 +35,7 @@ object ComposableSingletonsInputCellExamplesView {
                         null,
                         null,
                         0.0f,
-                        TintColorFilter(TalroMexTheme.getColors(composer, 6).getForegroundBlue60(), 5),
+                        BlendModeColorFilter(TalroMexTheme.getColors(composer, 6).getForegroundBlue60(), 5),
                         composer,
                         56,
                         60
@@ -68,7 +68,7 @@ object ComposableSingletonsInputCellExamplesView {
                         false,
                         0,
                         0,
-                        TextStyleCopier.copy(
+                        TextStyle.copy(
                             InputCellDefaults.getTextStyle(composer, 6),
                             TalroMexTheme.getColors(composer, 6).getForegroundGray40(),
                             0L, null, null, 0L, null, 0, 0L, null, null, 16777214
@@ -102,7 +102,7 @@ object ComposableSingletonsInputCellExamplesView {
                         false,
                         0,
                         0,
-                        TextStyleCopier.copy(
+                        TextStyle.copy(
                             InputCellDefaults.getTextStyle(composer, 6),
                             TalroMexTheme.getColors(composer, 6).getForegroundGray70(),
                             0L, null, null, 0L, null, 0, 0L, null, null, 16777214
@@ -136,7 +136,7 @@ object ComposableSingletonsInputCellExamplesView {
                         false,
                         0,
                         0,
-                        TextStyleCopier.copy(
+                        TextStyle.copy(
                             InputCellDefaults.getTextStyle(composer, 6),
                             TalroMexTheme.getColors(composer, 6).getForegroundGray40(),
                             0L, null, null, 0L, null, 0, 0L, null, null, 16777214
@@ -170,7 +170,7 @@ object ComposableSingletonsInputCellExamplesView {
                         false,
                         0,
                         0,
-                        TextStyleCopier.copy(
+                        TextStyle.copy(
                             InputCellDefaults.getTextStyle(composer, 6),
                             TalroMexTheme.getColors(composer, 6).getForegroundGray40(),
                             0L, null, null, 0L, null, 0, 0L, null, null, 16777214

@@ -6,24 +6,24 @@ import dk.talromex.components.theme.SpacingTokens
 import unnamed.a13
 import unnamed.c7d
 import unnamed.cx2
-import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.Composer
 import unnamed.fl2
 import unnamed.h69
-import androidx.compose.foundation.lazy.LazyItemScope as hb7
+import androidx.compose.foundation.lazy.LazyItemScope
 import unnamed.ho0
-import androidx.compose.runtime.Updater as jrd
+import androidx.compose.runtime.Updater
 import unnamed.k82
-import androidx.compose.ui.Modifier as ke8
+import androidx.compose.ui.Modifier
 import unnamed.l52
 import unnamed.mbb
 import unnamed.my2
 import unnamed.q0c
 import unnamed.qi9
-import androidx.compose.ui.Alignment as qk
+import androidx.compose.ui.Alignment
 import unnamed.rk3
 import unnamed.t9c
 import unnamed.ub4
-import androidx.compose.ui.node.ComposeUiNode as vw2
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.y4a
 import unnamed.z11
 
@@ -40,9 +40,9 @@ class GroupExamplesViewClosure6(
     private val textList: List<Any?>,
     private val gray10BackgroundColor: Long,
     private val green60BackgroundColor: Long,
-) : Function4<hb7, Int, dx2, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
-    override fun invoke(itemScope: hb7, index: Int, composer: dx2, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // Bits 0x6 hold the change state of the scope; when the caller left them unknown, a
         // changed scope sets 4 and an unchanged one sets 2.
@@ -62,7 +62,7 @@ class GroupExamplesViewClosure6(
             val borderPx = composer.H(localDensity).U0(border.width)
             val cornerRadiusPx = composer.H(localDensity).U0(GroupDefaults.cornerSize)
             val rectangleShape = y4a.a
-            val empty = dx2.a.a
+            val empty = Composer.a.a
             val padding: h69
             val shape: q0c
             val onDraw: (ub4) -> Unit
@@ -128,7 +128,7 @@ class GroupExamplesViewClosure6(
             // The outer background and padding are applied before clipping, so the shape only
             // clips the inner card.
             val clippedModifier = l52.c(
-                a13.e(ho0.c(hb7.b(itemScope), outerBackgroundColor, rectangleShape), padding),
+                a13.e(ho0.c(LazyItemScope.b(itemScope), outerBackgroundColor, rectangleShape), padding),
                 shape,
             )
             // The inner draw lambda depends on both the inner background color and the chosen
@@ -152,11 +152,11 @@ class GroupExamplesViewClosure6(
             )
 
             // Box layout node holding the item content
-            val measurePolicy = z11.d(qk.a.a, false)
+            val measurePolicy = z11.d(Alignment.a.a, false)
             val compositeKeyHash = composer.x().hashCode()
             val localMap = composer.A()
             val materializedModifier = cx2.c(composer, cardModifier)
-            val constructor = vw2.a.b_3
+            val constructor = ComposeUiNode.a.b_3
             // Emitting a layout node only works under the expected applier; otherwise qi9.b is
             // called before any node is created.
             if (composer.t() == null) {
@@ -170,17 +170,17 @@ class GroupExamplesViewClosure6(
             } else {
                 composer.B()
             }
-            jrd.c(composer, vw2.a.f_3, measurePolicy)
-            jrd.c(composer, vw2.a.e_3, localMap)
-            jrd.c(composer, vw2.a.g, compositeKeyHash)
-            jrd.b(composer, vw2.a.h)
-            jrd.c(composer, vw2.a.d_3, materializedModifier)
+            Updater.c(composer, ComposeUiNode.a.f_3, measurePolicy)
+            Updater.c(composer, ComposeUiNode.a.e_3, localMap)
+            Updater.c(composer, ComposeUiNode.a.g, compositeKeyHash)
+            Updater.b(composer, ComposeUiNode.a.h)
+            Updater.c(composer, ComposeUiNode.a.d_3, materializedModifier)
 
             // Items must be Strings; any other type fails this cast.
             val text = item as String
             composer.M(1426178663)
             val lastTextIndex = k82.h(textList)
-            val modifier = ke8.a.q
+            val modifier = Modifier.a.q
             // The last text entry is drawn as a filled green bar instead of text; odd-indexed rows
             // are indented by spacing2.
             if (index < lastTextIndex) {

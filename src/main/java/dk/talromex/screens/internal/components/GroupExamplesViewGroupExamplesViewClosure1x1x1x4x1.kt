@@ -2,7 +2,7 @@ package dk.talromex.screens.internal.components
 
 import dk.talromex.components.composables.Cell
 import dk.talromex.components.composables.CellKt
-import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.Composer
 import unnamed.te2
 import unnamed.u92
 
@@ -12,8 +12,8 @@ import unnamed.u92
  */
 internal class GroupExamplesViewGroupExamplesViewClosure1x1x1x4x1(
     private val previewGroupData: PreviewGroupData,
-) : Function3<u92, dx2, Int, Unit> {
-    override fun invoke(scope: u92, composer: dx2, changed: Int) {
+) : Function3<u92, Composer, Int, Unit> {
+    override fun invoke(scope: u92, composer: Composer, changed: Int) {
         if (composer.C(changed and 0x01, (changed and 0x11) != 0x10)) {
             // An empty list emits no cells at all.
             for (data in previewGroupData.previewCellDataList) {

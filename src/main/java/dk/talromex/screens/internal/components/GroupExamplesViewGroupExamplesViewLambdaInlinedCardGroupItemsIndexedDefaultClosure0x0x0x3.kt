@@ -13,7 +13,6 @@ import androidx.compose.ui.draw.clip
 import unnamed.cornerShape
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.PaddingValues as paddingValues
 import androidx.compose.runtime.remember
 import unnamed.roundedShape
 
@@ -49,7 +48,7 @@ class GroupExamplesViewGroupExamplesViewLambdaInlinedCardGroupItemsIndexedDefaul
                 // bottom branches never overlap.
                 when (index) {
                     0 -> {
-                        padding = paddingValues(
+                        padding = PaddingValues(
                             start = spacing4,
                             top = spacing1,
                             end = spacing4
@@ -61,7 +60,7 @@ class GroupExamplesViewGroupExamplesViewLambdaInlinedCardGroupItemsIndexedDefaul
                     }
 
                     groupItems.lastIndex -> {
-                        padding = paddingValues(
+                        padding = PaddingValues(
                             start = spacing4,
                             end = spacing4,
                             bottom = spacing1
@@ -73,7 +72,7 @@ class GroupExamplesViewGroupExamplesViewLambdaInlinedCardGroupItemsIndexedDefaul
                     }
 
                     else -> {
-                        padding = paddingValues(
+                        padding = PaddingValues(
                             start = spacing4,
                             end = spacing4
                         )

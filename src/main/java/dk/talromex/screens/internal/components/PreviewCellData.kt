@@ -1,18 +1,18 @@
 package dk.talromex.screens.internal.components
 
-import androidx.compose.ui.graphics.Color as q82
+import androidx.compose.ui.graphics.Color
 
 /**
- * backgroundColor defaults to q82.h when it is not given.
+ * backgroundColor defaults to Color.h when it is not given.
  */
 data class PreviewCellData(
-    val backgroundColor: Long = q82.h,
+    val backgroundColor: Long = Color.h,
     val title: String,
     val subtitle: String,
 ) {
     /**
-     * The color is formatted with q82.i instead of being shown as its raw Long value.
+     * The color is formatted with Color.i instead of being shown as its raw Long value.
      */
     override fun toString(): String =
-        "PreviewCellData(backgroundColor=" + q82.i(backgroundColor) + ", title=" + title + ", subtitle=" + subtitle + ")"
+        "PreviewCellData(backgroundColor=" + Color.i(backgroundColor) + ", title=" + title + ", subtitle=" + subtitle + ")"
 }

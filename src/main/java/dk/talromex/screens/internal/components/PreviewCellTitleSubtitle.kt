@@ -2,7 +2,7 @@ package dk.talromex.screens.internal.components
 
 import dk.talromex.components.composables.text.SubtitleKt
 import dk.talromex.components.composables.text.TitleKt
-import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.Composer
 import unnamed.u92
 
 /**
@@ -10,8 +10,8 @@ import unnamed.u92
  */
 internal class PreviewCellTitleSubtitle(
     private val previewCellData: PreviewCellData,
-) : Function3<u92, dx2, Int, Unit> {
-    override fun invoke(scope: u92, composer: dx2, changed: Int) {
+) : Function3<u92, Composer, Int, Unit> {
+    override fun invoke(scope: u92, composer: Composer, changed: Int) {
         // Skips recomposition when the changed bits show nothing new.
         if (composer.C(changed and 0x01, (changed and 0x11) != 0x10)) {
             TitleKt.Title_FNF3uiM(previewCellData.title, null, 0L, composer, 0, 6)

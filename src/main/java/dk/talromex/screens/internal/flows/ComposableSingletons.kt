@@ -3,13 +3,13 @@ package dk.talromex.screens.internal.flows
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.composables.text.Subtitle_FNF3uiM
 import dk.talromex.components.composables.text.Title_FNF3uiM
-import androidx.compose.runtime.internal.composableLambdaInstance as KeyedComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import dk.talromex.screens.ScreenScope as ScreenScope2
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 
 /**
  * Holds each lambda once so every recomposition reuses the same instance instead of building a new
- * one. Each number passed to KeyedComposableLambda is that lambda's key and must stay unique
+ * one. Each number passed to composableLambdaInstance is that lambda's key and must stay unique
  * within this object.
  */
 internal object `ComposableSingletons$InternalFlowsActivityKt` {
@@ -18,8 +18,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
      * Title shown in the top app bar of the flows screen. It is the only lambda here that reads
      * its scope, so it is the only one that tracks whether the scope changed.
      */
-    internal val `lambda$906920035`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(906920035, false) { topAppBarScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$906920035`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(906920035, false) { topAppBarScope: ScreenScope2, composer: Composer, changed: Int ->
             var dirty = changed
             // Records whether the scope changed so the content can be skipped when nothing did
             if ((dirty and 6) == 0) {
@@ -44,8 +44,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
 
     // Start of screens
 
-    internal val `lambda$-340910738`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-340910738, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$-340910738`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(-340910738, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 // The trailing 6, 6 mark the literal label as static for Title_FNF3uiM, which lets
                 // that call skip its own work as well.
@@ -55,8 +55,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$1484545367`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(1484545367, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$1484545367`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(1484545367, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Personal Information", null, 0L, composer, 6, 6)
             } else {
@@ -64,8 +64,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$-1562386938`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-1562386938, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$-1562386938`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(-1562386938, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Back camera (with confirmation)", null, 0L, composer, 6, 6)
             } else {
@@ -73,8 +73,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$-309036433`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-309036433, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$-309036433`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(-309036433, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Front camera (with selfie overlay)", null, 0L, composer, 6, 6)
             } else {
@@ -82,8 +82,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$1992345616`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(1992345616, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$1992345616`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(1992345616, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Date+time picker", null, 0L, composer, 6, 6)
             } else {
@@ -91,8 +91,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$1596962105`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(1596962105, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$1596962105`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(1596962105, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("MultiDate+SingleTime picker", null, 0L, composer, 6, 6)
             } else {
@@ -100,8 +100,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$-212941480`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-212941480, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$-212941480`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(-212941480, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Date interval picker", null, 0L, composer, 6, 6)
             } else {
@@ -109,8 +109,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$-2022845065`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-2022845065, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$-2022845065`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(-2022845065, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Date picker", null, 0L, composer, 6, 6)
             } else {
@@ -118,8 +118,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$462218646`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(462218646, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$462218646`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(462218646, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("MultiDate picker", null, 0L, composer, 6, 6)
             } else {
@@ -127,8 +127,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$1203550069`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(1203550069, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$1203550069`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(1203550069, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Autocomplete (rental ad parking flow)", null, 0L, composer, 6, 6)
             } else {
@@ -136,8 +136,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$-531451092`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-531451092, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$-531451092`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(-531451092, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Custom api screen (by endpoint + server values)", null, 0L, composer, 6, 6)
             } else {
@@ -149,8 +149,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
      * This lambda takes no scope, so its bits start at 0 rather than at 4. That is why the test is
      * (changed and 3) != 2 instead of the 0x11 form.
      */
-    internal val `lambda$-1072410691`: (UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-1072410691, false) { composer: UiComposer, changed: Int ->
+    internal val `lambda$-1072410691`: (Composer, Int) -> Unit =
+        composableLambdaInstance(-1072410691, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 Title_FNF3uiM("Open labs\' custom api screen", null, 0L, composer, 6, 6)
             } else {
@@ -158,8 +158,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$-299274448`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-299274448, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$-299274448`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(-299274448, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Newsletter consent", null, 0L, composer, 6, 6)
             } else {
@@ -170,8 +170,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
     /**
      * Another scope-free label. It uses the same (changed and 3) check as the lambda above.
      */
-    internal val `lambda$-919434706`: (UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-919434706, false) { composer: UiComposer, changed: Int ->
+    internal val `lambda$-919434706`: (Composer, Int) -> Unit =
+        composableLambdaInstance(-919434706, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 Title_FNF3uiM("Existing user", null, 0L, composer, 6, 6)
             } else {
@@ -179,8 +179,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$-1972577385`: (UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-1972577385, false) { composer: UiComposer, changed: Int ->
+    internal val `lambda$-1972577385`: (Composer, Int) -> Unit =
+        composableLambdaInstance(-1972577385, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 Title_FNF3uiM("Existing user (v2)", null, 0L, composer, 6, 6)
             } else {
@@ -188,8 +188,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$1979506102`: (UiComposer, Int) -> Unit =
-        KeyedComposableLambda(1979506102, false) { composer: UiComposer, changed: Int ->
+    internal val `lambda$1979506102`: (Composer, Int) -> Unit =
+        composableLambdaInstance(1979506102, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 Title_FNF3uiM("Unsubscribed user", null, 0L, composer, 6, 6)
             } else {
@@ -197,8 +197,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$1636622293`: (UiComposer, Int) -> Unit =
-        KeyedComposableLambda(1636622293, false) { composer: UiComposer, changed: Int ->
+    internal val `lambda$1636622293`: (Composer, Int) -> Unit =
+        composableLambdaInstance(1636622293, false) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 Title_FNF3uiM("Unsubscribed user (v2)", null, 0L, composer, 6, 6)
             } else {
@@ -206,8 +206,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$-1809500362`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-1809500362, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$-1809500362`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(-1809500362, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("User consent", null, 0L, composer, 6, 6)
             } else {
@@ -215,8 +215,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$15955743`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(15955743, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$15955743`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(15955743, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Select picture", null, 0L, composer, 6, 6)
             } else {
@@ -224,8 +224,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$489474686`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(489474686, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$489474686`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(489474686, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Verify phone number", null, 0L, composer, 6, 6)
             } else {
@@ -233,8 +233,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$962993629`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(962993629, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$962993629`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(962993629, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Welcome", null, 0L, composer, 6, 6)
             } else {
@@ -242,8 +242,8 @@ internal object `ComposableSingletons$InternalFlowsActivityKt` {
             }
         }
 
-    internal val `lambda$-494344897`: (ScreenScope2, UiComposer, Int) -> Unit =
-        KeyedComposableLambda(-494344897, false) { flowsScreenScope: ScreenScope2, composer: UiComposer, changed: Int ->
+    internal val `lambda$-494344897`: (ScreenScope2, Composer, Int) -> Unit =
+        composableLambdaInstance(-494344897, false) { flowsScreenScope: ScreenScope2, composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                 Title_FNF3uiM("Location access full flow", null, 0L, composer, 6, 6)
                 // A subtitle is drawn under the title within the same group, so both are skipped

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import arrow.core.raise.Raise as d_2
+import arrow.core.raise.Raise
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
@@ -15,10 +15,10 @@ import dk.talromex.core.effect.tapLeft
  */
 class PaginationMerger(
     private val currentPaginatedResult: RentalBooking?,
-    private val contractResult: suspend d_2<BackendClientError<Unit>>.() -> RentalBooking,
+    private val contractResult: suspend Raise<BackendClientError<Unit>>.() -> RentalBooking,
     private val backendClient: BackendClient
-) : suspend (d_2<BackendClientError<Unit>>) -> RentalBooking {
-    override suspend operator fun invoke(scope: d_2<BackendClientError<Unit>>): RentalBooking {
+) : suspend (Raise<BackendClientError<Unit>>) -> RentalBooking {
+    override suspend operator fun invoke(scope: Raise<BackendClientError<Unit>>): RentalBooking {
         // Without a current page to continue from, the plain request result is returned
         val pagination = currentPaginatedResult?.pagination ?: return contractResult(scope)
 

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import kotlinx.coroutines.CoroutineScope as M_2
-import androidx.compose.material3.SheetState as L0_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState
 
 /**
  * Captures bottomSheetContent when built, so the sheet reflects only that snapshot; a later
@@ -11,11 +11,11 @@ import androidx.compose.material3.SheetState as L0_2
 @OptIn(ExperimentalMaterial3Api::class)
 internal class RentalBookingActivityBottomSheetClosure2(
     private val bottomSheetContent: RentalBookingScreenContents.BottomSheetContent?,
-    private val modalBottomSheetState: L0_2,
-) : suspend (M_2) -> Unit {
+    private val modalBottomSheetState: SheetState,
+) : suspend (CoroutineScope) -> Unit {
 
     // Shows the sheet while there is content, hides it otherwise.
-    override suspend fun invoke(scope: M_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (bottomSheetContent != null) {
             modalBottomSheetState.show()
         } else {

@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental.booking
 
-import com.google.accompanist.permissions.MultiplePermissionsState as a_2
+import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 
 @OptIn(ExperimentalPermissionsApi::class)
 internal class RentalBookingActivityMapSectionViewAnyLocationPermissionGrantedClosure1x2x1(
-    private val locationPermissionsState: a_2,
+    private val locationPermissionsState: MultiplePermissionsState,
 ) : () -> Boolean {
 
     /**

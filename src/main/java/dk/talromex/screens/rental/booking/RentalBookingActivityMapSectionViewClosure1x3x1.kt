@@ -3,16 +3,16 @@ package dk.talromex.screens.rental.booking
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import com.google.accompanist.permissions.MultiplePermissionsState as a_2
+import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.shouldShowRationale
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalPermissionsApi::class)
 internal class RentalBookingActivityMapSectionViewClosure1x3x1(
-    private val locationPermissionsState: a_2,
+    private val locationPermissionsState: MultiplePermissionsState,
     private val activity: RentalBookingActivity,
-    private val locationPermissionsRequestAlreadyTried: l0_2<Boolean>,
+    private val locationPermissionsRequestAlreadyTried: MutableState<Boolean>,
 ) : () -> Unit {
 
     override fun invoke() {

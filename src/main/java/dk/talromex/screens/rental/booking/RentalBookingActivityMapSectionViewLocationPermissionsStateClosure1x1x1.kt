@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 
 internal class RentalBookingActivityMapSectionViewLocationPermissionsStateClosure1x1x1(
-    private val locationPermissionsRequestAlreadyTried: l0_2<Boolean>,
+    private val locationPermissionsRequestAlreadyTried: MutableState<Boolean>,
 ) : (Map<String, Boolean>) -> Unit {
 
     override fun invoke(it: Map<String, Boolean>) {

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.booking
 
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
@@ -17,7 +17,7 @@ internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure3Body
     private val control: RentalBookingOptionsLocation.Section.Element.Option.Control,
 ) {
     @Composable
-    operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         Image(
             painterResource(
                 (control as RentalBookingOptionsLocation.Section.Element.Option.Control.Radio).selected.let {
@@ -42,7 +42,7 @@ internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure3Body
     }
 }
 
-internal fun RentalBookingOptionsDeliveryActivityOptionElementViewClosure3(control: RentalBookingOptionsLocation.Section.Element.Option.Control): @Composable (b_2) -> Unit {
+internal fun RentalBookingOptionsDeliveryActivityOptionElementViewClosure3(control: RentalBookingOptionsLocation.Section.Element.Option.Control): @Composable (BoxScope) -> Unit {
     val body = RentalBookingOptionsDeliveryActivityOptionElementViewClosure3Body(control)
     return { p1 -> body(p1) }
 }

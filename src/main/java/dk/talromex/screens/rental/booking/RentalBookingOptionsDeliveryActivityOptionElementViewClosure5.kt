@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBookingOptionsLocation
 import dk.talromex.components.composables.text.Subtitle
@@ -16,7 +16,7 @@ internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure5Body
     private val optionElement: RentalBookingOptionsLocation.Section.Element.Option,
 ) {
     @Composable
-    operator fun invoke(cellTextScope: f_2) {
+    operator fun invoke(cellTextScope: ColumnScope) {
         val title = optionElement.title
         if (title != null) {
             Title(title)
@@ -36,7 +36,7 @@ internal class RentalBookingOptionsDeliveryActivityOptionElementViewClosure5Body
     }
 }
 
-internal fun RentalBookingOptionsDeliveryActivityOptionElementViewClosure5(optionElement: RentalBookingOptionsLocation.Section.Element.Option): @Composable (f_2) -> Unit {
+internal fun RentalBookingOptionsDeliveryActivityOptionElementViewClosure5(optionElement: RentalBookingOptionsLocation.Section.Element.Option): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingOptionsDeliveryActivityOptionElementViewClosure5Body(optionElement)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.domain.rental.UpdateRentalBookingOptionsLocation
@@ -11,8 +11,8 @@ import dk.talromex.screens.ScreenState
 internal class RentalBookingOptionsDeliveryViewModelUpdateClosure1x1(
     private val stateSnapshot: ScreenState<RentalBookingOptionsDeliveryScreenContents>,
     private val model: RentalBookingOptionsDeliveryViewModel,
-) : suspend (ResultCollector<String>) -> RentalBookingOptionsDeliveryScreenContents {
-    override suspend fun invoke(collector: ResultCollector<String>): RentalBookingOptionsDeliveryScreenContents {
+) : suspend (Raise<String>) -> RentalBookingOptionsDeliveryScreenContents {
+    override suspend fun invoke(collector: Raise<String>): RentalBookingOptionsDeliveryScreenContents {
         // With no contents yet, an empty update is posted instead of failing.
         val contents = stateSnapshot.contentsOrNull()
         val updatePrices = contents?.updateRentalBookingOptionsLocation

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.booking
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.SheetState as m3c
+import androidx.compose.material3.SheetState
 
 /**
  * Keeps the bottom sheet in step with its content: shown when content is present, hidden when
@@ -11,7 +11,7 @@ import androidx.compose.material3.SheetState as m3c
 @OptIn(ExperimentalMaterial3Api::class)
 internal class RentalBookingOptionsExtraDriverActivityBottomSheetClosure3x1(
     private val bottomSheetContent: RentalBookingOptionsExtraDriverScreenContents.BottomSheetContent?,
-    private val modalBottomSheetState: m3c
+    private val modalBottomSheetState: SheetState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (bottomSheetContent != null) {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 
 import androidx.compose.runtime.Composable
 
@@ -13,7 +13,7 @@ internal class RentalBookingPaymentActivityLinkElementViewClosure1x3Body(
 ) {
 
     @Composable
-    operator fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: ColumnScope) {
         Title(
             text = linkElement.actionTitle,
             color = if (linkElement.enabled) {
@@ -25,7 +25,7 @@ internal class RentalBookingPaymentActivityLinkElementViewClosure1x3Body(
     }
 }
 
-internal fun RentalBookingPaymentActivityLinkElementViewClosure1x3(linkElement: RentalBookingPayment.Section.Element.Link): @Composable (f_2) -> Unit {
+internal fun RentalBookingPaymentActivityLinkElementViewClosure1x3(linkElement: RentalBookingPayment.Section.Element.Link): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingPaymentActivityLinkElementViewClosure1x3Body(linkElement)
     return { p1 -> body(p1) }
 }

@@ -2,10 +2,10 @@ package dk.talromex.screens.rental.booking
 
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 
 internal class RentalBookingPaymentActivityLinkElementViewClosure1x4x1x1(
-    private val termsLinksDelegate: l0_2<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>
+    private val termsLinksDelegate: MutableState<List<RentalBookingPayment.Section.Element.Link.Action.Terms.TermsLink>>
 ) : () -> Unit {
 
     override fun invoke() {

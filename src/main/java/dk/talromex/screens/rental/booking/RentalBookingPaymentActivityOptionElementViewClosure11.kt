@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.components.composables.buttons.SecondaryXsButton
@@ -15,7 +15,7 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure11Body(
     private val control: RentalBookingPayment.Section.Element.Option.Control
 ) {
     @Composable
-    public operator fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: BoxScope) {
         // The cast throws ClassCastException for any control that is not RemoveCoupon, so
         // callers must pass only that subtype.
         SecondaryXsButton(
@@ -26,7 +26,7 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure11Body(
     }
 }
 
-internal fun RentalBookingPaymentActivityOptionElementViewClosure11(control: RentalBookingPayment.Section.Element.Option.Control): @Composable (b_2) -> Unit {
+internal fun RentalBookingPaymentActivityOptionElementViewClosure11(control: RentalBookingPayment.Section.Element.Option.Control): @Composable (BoxScope) -> Unit {
     val body = RentalBookingPaymentActivityOptionElementViewClosure11Body(control)
     return { p1 -> body(p1) }
 }

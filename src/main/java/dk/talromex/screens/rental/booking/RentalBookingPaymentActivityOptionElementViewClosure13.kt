@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
@@ -15,7 +15,7 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure13Body(
     private val optionElement: RentalBookingPayment.Section.Element.Option
 ) {
     @Composable
-    public operator fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: BoxScope) {
         // The cast requires a Switcher control. Each toggle passes the new state and this
         // option element to the view model. The shown state comes only from control.on, so the
         // switch changes only once new control data arrives.
@@ -27,7 +27,7 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure13Body(
     }
 }
 
-internal fun RentalBookingPaymentActivityOptionElementViewClosure13(control: RentalBookingPayment.Section.Element.Option.Control, activity: RentalBookingPaymentActivity, optionElement: RentalBookingPayment.Section.Element.Option): @Composable (b_2) -> Unit {
+internal fun RentalBookingPaymentActivityOptionElementViewClosure13(control: RentalBookingPayment.Section.Element.Option.Control, activity: RentalBookingPaymentActivity, optionElement: RentalBookingPayment.Section.Element.Option): @Composable (BoxScope) -> Unit {
     val body = RentalBookingPaymentActivityOptionElementViewClosure13Body(control, activity, optionElement)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
@@ -15,7 +15,7 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure14Body(
     private val control: RentalBookingPayment.Section.Element.Option.Control
 ) {
     @Composable
-    public operator fun invoke(cellScope: f_2) {
+    public operator fun invoke(cellScope: ColumnScope) {
         val title = optionElement.title
         // A null title draws no title text and skips the cast, so a non-Value control only
         // fails here when a title is present.
@@ -40,7 +40,7 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure14Body(
     }
 }
 
-internal fun RentalBookingPaymentActivityOptionElementViewClosure14(optionElement: RentalBookingPayment.Section.Element.Option, control: RentalBookingPayment.Section.Element.Option.Control): @Composable (f_2) -> Unit {
+internal fun RentalBookingPaymentActivityOptionElementViewClosure14(optionElement: RentalBookingPayment.Section.Element.Option, control: RentalBookingPayment.Section.Element.Option.Control): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingPaymentActivityOptionElementViewClosure14Body(optionElement, control)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import coil.compose.AsyncImage
@@ -15,7 +15,7 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure5Body(
     private val optionElement: RentalBookingPayment.Section.Element.Option
 ) {
     @Composable
-    public operator fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: BoxScope) {
         // A null icon draws nothing here, leaving the cell empty rather than showing a
         // placeholder.
         if (optionElement.icon != null) {
@@ -30,7 +30,7 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure5Body(
     }
 }
 
-internal fun RentalBookingPaymentActivityOptionElementViewClosure5(optionElement: RentalBookingPayment.Section.Element.Option): @Composable (b_2) -> Unit {
+internal fun RentalBookingPaymentActivityOptionElementViewClosure5(optionElement: RentalBookingPayment.Section.Element.Option): @Composable (BoxScope) -> Unit {
     val body = RentalBookingPaymentActivityOptionElementViewClosure5Body(optionElement)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import coil.compose.AsyncImage
@@ -15,7 +15,7 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure9Body(
     private val optionElement: RentalBookingPayment.Section.Element.Option
 ) {
     @Composable
-    public operator fun invoke(cellScope: b_2) {
+    public operator fun invoke(cellScope: BoxScope) {
         // A null icon draws nothing, so the cell stays empty without error.
         if (optionElement.icon != null) {
             // The default icon size is used here, unlike the payment-card size used for card
@@ -29,7 +29,7 @@ internal class RentalBookingPaymentActivityOptionElementViewClosure9Body(
     }
 }
 
-internal fun RentalBookingPaymentActivityOptionElementViewClosure9(optionElement: RentalBookingPayment.Section.Element.Option): @Composable (b_2) -> Unit {
+internal fun RentalBookingPaymentActivityOptionElementViewClosure9(optionElement: RentalBookingPayment.Section.Element.Option): @Composable (BoxScope) -> Unit {
     val body = RentalBookingPaymentActivityOptionElementViewClosure9Body(optionElement)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.components.composables.text.Subtitle
@@ -13,7 +13,7 @@ internal class RentalBookingPaymentActivityPeriodElementViewClosure1x1Body(
     private val period: RentalBookingPayment.Section.Element.Period
 ) {
     @Composable
-    public operator fun invoke(cellScope: f_2) {
+    public operator fun invoke(cellScope: ColumnScope) {
         // start.title is drawn in the Subtitle style above start.subtitle in the Title style.
         // Only the start point is drawn here, not the end.
         Subtitle(period.start.title)
@@ -21,7 +21,7 @@ internal class RentalBookingPaymentActivityPeriodElementViewClosure1x1Body(
     }
 }
 
-internal fun RentalBookingPaymentActivityPeriodElementViewClosure1x1(period: RentalBookingPayment.Section.Element.Period): @Composable (f_2) -> Unit {
+internal fun RentalBookingPaymentActivityPeriodElementViewClosure1x1(period: RentalBookingPayment.Section.Element.Period): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingPaymentActivityPeriodElementViewClosure1x1Body(period)
     return { p1 -> body(p1) }
 }

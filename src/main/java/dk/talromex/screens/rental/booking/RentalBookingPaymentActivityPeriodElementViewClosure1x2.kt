@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
 import dk.talromex.components.composables.text.Subtitle
@@ -13,7 +13,7 @@ internal class RentalBookingPaymentActivityPeriodElementViewClosure1x2Body(
     private val period: RentalBookingPayment.Section.Element.Period
 ) {
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         // The end's title goes into Subtitle and its subtitle into Title, so the smaller text sits
         // above the larger; swapping the calls swaps the visual weight.
         Subtitle(period.end.title)
@@ -21,7 +21,7 @@ internal class RentalBookingPaymentActivityPeriodElementViewClosure1x2Body(
     }
 }
 
-internal fun RentalBookingPaymentActivityPeriodElementViewClosure1x2(period: RentalBookingPayment.Section.Element.Period): @Composable (f_2) -> Unit {
+internal fun RentalBookingPaymentActivityPeriodElementViewClosure1x2(period: RentalBookingPayment.Section.Element.Period): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingPaymentActivityPeriodElementViewClosure1x2Body(period)
     return { p1 -> body(p1) }
 }

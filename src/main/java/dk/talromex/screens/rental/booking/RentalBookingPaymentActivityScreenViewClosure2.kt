@@ -6,7 +6,7 @@ import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
  * Top app bar for the payment screen, tied to the list state so its appearance can follow
@@ -14,7 +14,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController as b_2
  */
 internal class RentalBookingPaymentActivityScreenViewClosure2Body(
     private val lazyListState: LazyListState,
-    private val systemUiController: b_2,
+    private val systemUiController: SystemUiController,
     private val activity: RentalBookingPaymentActivity
 ) {
     @Composable
@@ -36,7 +36,7 @@ internal class RentalBookingPaymentActivityScreenViewClosure2Body(
     }
 }
 
-internal fun RentalBookingPaymentActivityScreenViewClosure2(lazyListState: LazyListState, systemUiController: b_2, activity: RentalBookingPaymentActivity): @Composable (ScreenState<RentalBookingPaymentScreenContents>) -> Unit {
+internal fun RentalBookingPaymentActivityScreenViewClosure2(lazyListState: LazyListState, systemUiController: SystemUiController, activity: RentalBookingPaymentActivity): @Composable (ScreenState<RentalBookingPaymentScreenContents>) -> Unit {
     val body = RentalBookingPaymentActivityScreenViewClosure2Body(lazyListState, systemUiController, activity)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -24,7 +24,7 @@ internal class RentalBookingPaymentActivityScreenViewClosure4Body(
 ) {
   @Composable
   operator fun invoke(
-    scaffoldScope: b_2,
+    scaffoldScope: BoxScope,
     paddingValues: PaddingValues,
     screenState: ScreenState.ScreenStateWithContents<RentalBookingPaymentScreenContents>,
   ) {
@@ -68,7 +68,7 @@ internal class RentalBookingPaymentActivityScreenViewClosure4Body(
   }
 }
 
-internal fun RentalBookingPaymentActivityScreenViewClosure4(lazyListState: LazyListState, activity: RentalBookingPaymentActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPaymentScreenContents>) -> Unit {
+internal fun RentalBookingPaymentActivityScreenViewClosure4(lazyListState: LazyListState, activity: RentalBookingPaymentActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPaymentScreenContents>) -> Unit {
     val body = RentalBookingPaymentActivityScreenViewClosure4Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -38,7 +38,7 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenActivity
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
-import androidx.compose.ui.text.input.KeyboardType as E_2
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -104,7 +104,7 @@ class RentalBookingPaymentApplyCouponActivity : Hilt_RentalBookingPaymentApplyCo
                     modifier = Modifier
                         .focusRequester(focusRequester),
                     keyboardOptions = KeyboardOptions(
-                        keyboardType = E_2.Text,
+                        keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Done
                     ),
                     keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })

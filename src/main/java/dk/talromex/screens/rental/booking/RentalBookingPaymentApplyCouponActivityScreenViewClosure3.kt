@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -23,7 +23,7 @@ internal class RentalBookingPaymentApplyCouponActivityScreenViewClosure3Body(
 ) {
     @Composable
     operator fun invoke(
-        scaffold: b_2,
+        scaffold: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalBookingPaymentApplyCouponScreenContents>,
     ) = with(scaffold) {
@@ -45,7 +45,7 @@ internal class RentalBookingPaymentApplyCouponActivityScreenViewClosure3Body(
     }
 }
 
-internal fun RentalBookingPaymentApplyCouponActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalBookingPaymentApplyCouponActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPaymentApplyCouponScreenContents>,) -> Unit {
+internal fun RentalBookingPaymentApplyCouponActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalBookingPaymentApplyCouponActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPaymentApplyCouponScreenContents>,) -> Unit {
     val body = RentalBookingPaymentApplyCouponActivityScreenViewClosure3Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.model.domain.AppEvent
 import dk.talromex.backend.model.domain.rental.RentalBookingPayment
@@ -50,7 +50,7 @@ class RentalBookingPaymentViewModel @Inject constructor(
                 showProgressHUD(progressHUDState = ProgressHUDState.Loading)
             }
             // Loads the contents, then runs the success or the failure callback
-            RentalBookingPaymentViewModelUpdateClosure1x3(currentState, submit, this@RentalBookingPaymentViewModel).handle(
+            RentalBookingPaymentViewModelUpdateClosure1x3(currentState, submit, this@RentalBookingPaymentViewModel).fold(
                 RentalBookingPaymentViewModelUpdateClosure1x4(this@RentalBookingPaymentViewModel, submit),
                 RentalBookingPaymentViewModelUpdateClosure1x5(this@RentalBookingPaymentViewModel, submit),
             )

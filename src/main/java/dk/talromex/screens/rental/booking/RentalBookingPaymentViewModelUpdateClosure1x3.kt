@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -12,8 +12,8 @@ internal class RentalBookingPaymentViewModelUpdateClosure1x3(
     private val stateSnapshot: ScreenState<RentalBookingPaymentScreenContents>,
     private val submit: Boolean,
     private val model: RentalBookingPaymentViewModel,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> RentalBookingPaymentScreenContents {
-    override suspend operator fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RentalBookingPaymentScreenContents {
+) : suspend (Raise<BackendClientError<Unit>>) -> RentalBookingPaymentScreenContents {
+    override suspend operator fun invoke(collector: Raise<BackendClientError<Unit>>): RentalBookingPaymentScreenContents {
         // Falls back to an empty update when the snapshot has no contents, so a request is still
         // sent.
         val updateRentalBookingPayment =

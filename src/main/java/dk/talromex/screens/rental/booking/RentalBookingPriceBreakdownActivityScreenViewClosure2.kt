@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,7 +24,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2Body(
 ) {
     @Composable
     operator fun invoke(
-        scaffold: b_2,
+        scaffold: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalBookingPriceBreakdownScreenContents>,
     ) {
@@ -88,7 +88,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2Body(
     }
 }
 
-internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalBookingPriceBreakdownActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPriceBreakdownScreenContents>) -> Unit {
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalBookingPriceBreakdownActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingPriceBreakdownScreenContents>) -> Unit {
     val body = RentalBookingPriceBreakdownActivityScreenViewClosure2Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.lazy.LazyItemScope as b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +18,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1Body(
 ) {
 
     @Composable
-    operator fun invoke(item: b_2) {
+    operator fun invoke(item: LazyItemScope) {
         SectionTitle(period.sectionTitle)
         Row(modifier = Modifier.fillMaxWidth()) {
             Cell(
@@ -39,7 +39,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1Body(
 
 }
 
-internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1(period: RentalBookingPriceBreakdown.Period): @Composable (b_2) -> Unit {
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1(period: RentalBookingPriceBreakdown.Period): @Composable (LazyItemScope) -> Unit {
     val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1Body(period)
     return { p1 -> body(p1) }
 }

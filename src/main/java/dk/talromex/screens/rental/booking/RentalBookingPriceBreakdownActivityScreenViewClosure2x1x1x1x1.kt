@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 
 import androidx.compose.runtime.Composable
 
@@ -16,13 +16,13 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1Body
 ) {
 
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         Subtitle(text = period.pickup.title)
         Title(text = period.pickup.value)
     }
 }
 
-internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1(period: RentalBookingPriceBreakdown.Period): @Composable (f_2) -> Unit {
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1(period: RentalBookingPriceBreakdown.Period): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x1x1x1Body(period)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.lazy.LazyItemScope as b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.runtime.Composable
 
@@ -12,13 +12,13 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x2Body(
 ) {
 
     @Composable
-    operator fun invoke(item: b_2) {
+    operator fun invoke(item: LazyItemScope) {
         SectionTitle(priceSection.title)
     }
 
 }
 
-internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x2(priceSection: RentalBookingPriceBreakdown.PriceSection): @Composable (b_2) -> Unit {
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x2(priceSection: RentalBookingPriceBreakdown.PriceSection): @Composable (LazyItemScope) -> Unit {
     val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x2Body(priceSection)
     return { p1 -> body(p1) }
 }

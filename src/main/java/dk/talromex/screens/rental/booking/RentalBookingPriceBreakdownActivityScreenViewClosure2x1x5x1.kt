@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 
 import androidx.compose.runtime.Composable
 
@@ -15,7 +15,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1Body(
 ) {
 
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         when (priceSectionLine.style) {
             RentalBookingPriceBreakdown.PriceSection.Line.Style.NORMAL -> Text(
                     text = priceSectionLine.title,
@@ -34,7 +34,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1Body(
 
 }
 
-internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1(priceSectionLine: RentalBookingPriceBreakdown.PriceSection.Line): @Composable (f_2) -> Unit {
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1(priceSectionLine: RentalBookingPriceBreakdown.PriceSection.Line): @Composable (ColumnScope) -> Unit {
     val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x1Body(priceSectionLine)
     return { p1 -> body(p1) }
 }

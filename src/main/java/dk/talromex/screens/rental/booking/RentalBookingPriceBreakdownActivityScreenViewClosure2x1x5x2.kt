@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 
 import androidx.compose.runtime.Composable
 
@@ -14,7 +14,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2Body(
 ) {
 
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         val typography = when (priceSectionLine.style) {
             RentalBookingPriceBreakdown.PriceSection.Line.Style.NORMAL -> TalroMexTheme.typography.bodyM
             RentalBookingPriceBreakdown.PriceSection.Line.Style.BOLD -> TalroMexTheme.typography.titleS
@@ -28,7 +28,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2Body(
 
 }
 
-internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2(priceSectionLine: RentalBookingPriceBreakdown.PriceSection.Line): @Composable (b_2) -> Unit {
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2(priceSectionLine: RentalBookingPriceBreakdown.PriceSection.Line): @Composable (BoxScope) -> Unit {
     val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x5x2Body(priceSectionLine)
     return { p1 -> body(p1) }
 }

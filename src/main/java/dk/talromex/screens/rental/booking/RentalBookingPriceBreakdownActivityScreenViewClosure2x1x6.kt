@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.foundation.lazy.LazyItemScope as b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.runtime.Composable
 
@@ -15,7 +15,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6Body(
 ) {
 
     @Composable
-    operator fun invoke(item: b_2) {
+    operator fun invoke(item: LazyItemScope) {
         Cell(
                 Cell.Style.Regular(),
                 onClick = { activity.viewModel.onPriceSectionLinkClicked(link) },
@@ -30,7 +30,7 @@ internal class RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6Body(
 
 }
 
-internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6(activity: RentalBookingPriceBreakdownActivity, link: RentalBookingPriceBreakdown.PriceSection.Link): @Composable (b_2) -> Unit {
+internal fun RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6(activity: RentalBookingPriceBreakdownActivity, link: RentalBookingPriceBreakdown.PriceSection.Link): @Composable (LazyItemScope) -> Unit {
     val body = RentalBookingPriceBreakdownActivityScreenViewClosure2x1x6Body(activity, link)
     return { p1 -> body(p1) }
 }

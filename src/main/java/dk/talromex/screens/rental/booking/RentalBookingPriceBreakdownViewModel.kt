@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as handleBackendCall
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown
@@ -20,7 +20,7 @@ class RentalBookingPriceBreakdownViewModel @Inject constructor() :
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            with(RentalBookingEndpoints) { backendClient.getRentalBookingPriceBreakdown(args.rentalId) }.handleBackendCall(
+            with(RentalBookingEndpoints) { backendClient.getRentalBookingPriceBreakdown(args.rentalId) }.fold(
                 {
                     // Takes a fresh snapshot on failure, because the state may have changed while
                     // the request was running.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 import dk.talromex.backend.model.domain.rental.RentalBookingPriceBreakdown.PriceSection.Link
 import dk.talromex.components.domain.model.Paragraph
 import dk.talromex.screens.rental.booking.RentalBookingPriceBreakdownScreenContents.BottomSheetContent
@@ -11,8 +11,8 @@ import dk.talromex.screens.rental.booking.RentalBookingPriceBreakdownScreenConte
 internal class RentalBookingPriceBreakdownViewModelOnPriceSectionLinkClickedClosure(
     private val link: Link,
     private val model: RentalBookingPriceBreakdownViewModel,
-) : suspend (ContentsUpdateScope) -> Unit {
-    override suspend fun invoke(scope: ContentsUpdateScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val bottomSheet = link.bottomSheet
         // Built before the update so the guard and the copy compare and store the same value;
         // equality relies on BottomSheetContent comparing by value.

@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 
-import androidx.compose.foundation.layout.BoxScope as CellScope
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Draws the more-information element's action text as a blue title, styled like a link.
@@ -15,12 +15,12 @@ internal class RentalBookingRentalDetailsActivityMoreInformationElementViewClosu
     private val moreInformationElement: RentalBookingOptions.Section.LegacySection.Element.MoreInformation,
 ) {
     @Composable
-    operator fun invoke(cellScope: CellScope) {
+    operator fun invoke(cellScope: BoxScope) {
         Title(moreInformationElement.action, color = TalroMexTheme.colors.foregroundBlue60)
     }
 }
 
-internal fun RentalBookingRentalDetailsActivityMoreInformationElementViewClosure2(moreInformationElement: RentalBookingOptions.Section.LegacySection.Element.MoreInformation): @Composable (CellScope) -> Unit {
+internal fun RentalBookingRentalDetailsActivityMoreInformationElementViewClosure2(moreInformationElement: RentalBookingOptions.Section.LegacySection.Element.MoreInformation): @Composable (BoxScope) -> Unit {
     val body = RentalBookingRentalDetailsActivityMoreInformationElementViewClosure2Body(moreInformationElement)
     return { p1 -> body(p1) }
 }

@@ -7,7 +7,7 @@ import dk.talromex.components.composables.buttons.SecondaryXsButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 
-import androidx.compose.foundation.layout.BoxScope as ButtonCellScope
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Renders a pill control as an extra-small blue button; the control must be a Pill or the cast
@@ -17,7 +17,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure10Body(
     private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control,
 ) {
     @Composable
-    operator fun invoke(buttonCellScope: ButtonCellScope) {
+    operator fun invoke(buttonCellScope: BoxScope) {
         // Only the label is passed, so this button has no click handling of its own.
         SecondaryXsButton(
             null,
@@ -27,7 +27,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure10Body(
     }
 }
 
-internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure10(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (ButtonCellScope) -> Unit {
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure10(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (BoxScope) -> Unit {
     val body = RentalBookingRentalDetailsActivityOptionElementViewClosure10Body(control)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
@@ -17,7 +17,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure13Body(
     private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
 ) {
   @Composable
-  operator fun invoke(it: b_2) {
+  operator fun invoke(it: BoxScope) {
     // Icon and tint both follow the same selected flag, so a selected radio shows the selected
     // drawable tinted blue and an unselected one the gray drawable.
     Image(
@@ -40,7 +40,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure13Body(
   }
 }
 
-internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure13(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (b_2) -> Unit {
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure13(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (BoxScope) -> Unit {
     val body = RentalBookingRentalDetailsActivityOptionElementViewClosure13Body(control)
     return { p1 -> body(p1) }
 }

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.booking
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 import dk.talromex.backend.model.domain.rental.RentalBookingOptions
 import dk.talromex.components.composables.TextAreaDefaults
 import dk.talromex.components.composables.TextAreaScope
@@ -13,7 +13,7 @@ import dk.talromex.components.theme.TalroMexTheme
  * Builds the text field of a Text option, with a placeholder taken from the control.
  */
 internal class RentalBookingRentalDetailsActivityOptionElementViewClosure15Body(
-    private val valueDelegate: l0_2<String>,
+    private val valueDelegate: MutableState<String>,
     private val activity: RentalBookingRentalDetailsActivity,
     private val optionElement: RentalBookingOptions.Section.LegacySection.Element.Option,
     private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
@@ -43,7 +43,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure15Body(
   }
 }
 
-internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure15(valueDelegate: l0_2<String>, activity: RentalBookingRentalDetailsActivity, optionElement: RentalBookingOptions.Section.LegacySection.Element.Option, control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (TextAreaScope) -> Unit {
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure15(valueDelegate: MutableState<String>, activity: RentalBookingRentalDetailsActivity, optionElement: RentalBookingOptions.Section.LegacySection.Element.Option, control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (TextAreaScope) -> Unit {
     val body = RentalBookingRentalDetailsActivityOptionElementViewClosure15Body(valueDelegate, activity, optionElement, control)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
@@ -17,7 +17,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure3Body(
     private val control: RentalBookingOptions.Section.LegacySection.Element.Option.Control
 ) {
   @Composable
-  operator fun invoke(it: b_2) {
+  operator fun invoke(it: BoxScope) {
 
     Image(
       painterResource(
@@ -39,7 +39,7 @@ internal class RentalBookingRentalDetailsActivityOptionElementViewClosure3Body(
   }
 }
 
-internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure3(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (b_2) -> Unit {
+internal fun RentalBookingRentalDetailsActivityOptionElementViewClosure3(control: RentalBookingOptions.Section.LegacySection.Element.Option.Control): @Composable (BoxScope) -> Unit {
     val body = RentalBookingRentalDetailsActivityOptionElementViewClosure3Body(control)
     return { p1 -> body(p1) }
 }

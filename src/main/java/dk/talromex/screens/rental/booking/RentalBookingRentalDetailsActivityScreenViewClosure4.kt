@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.booking
 
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.BoxScope as ScaffoldScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -26,7 +26,7 @@ internal class RentalBookingRentalDetailsActivityScreenViewClosure4Body(
 ) {
     @Composable
     operator fun invoke(
-        screenScaffoldScope: ScaffoldScope,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsScreenContents>,
     ) {
@@ -153,7 +153,7 @@ internal class RentalBookingRentalDetailsActivityScreenViewClosure4Body(
     }
 }
 
-internal fun RentalBookingRentalDetailsActivityScreenViewClosure4(lazyListState: LazyListState, activity: RentalBookingRentalDetailsActivity): @Composable (ScaffoldScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsScreenContents>,) -> Unit {
+internal fun RentalBookingRentalDetailsActivityScreenViewClosure4(lazyListState: LazyListState, activity: RentalBookingRentalDetailsActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsScreenContents>,) -> Unit {
     val body = RentalBookingRentalDetailsActivityScreenViewClosure4Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

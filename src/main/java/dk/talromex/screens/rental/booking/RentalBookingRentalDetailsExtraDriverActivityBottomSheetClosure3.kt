@@ -1,16 +1,16 @@
 package dk.talromex.screens.rental.booking
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import kotlinx.coroutines.CoroutineScope as M_2
-import androidx.compose.material3.SheetState as L0_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class RentalBookingRentalDetailsExtraDriverActivityBottomSheetClosure3(
     private val bottomSheetContent: RentalBookingRentalDetailsExtraDriverScreenContents.BottomSheetContent?,
-    private val modalBottomSheetState: L0_2,
-) : suspend (M_2) -> Unit {
+    private val modalBottomSheetState: SheetState,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(
-        scope: M_2,
+        scope: CoroutineScope,
     ) {
         // A non-null content shows the sheet and null hides it, so the sheet's visibility follows
         // the content on each run.

@@ -2,18 +2,18 @@ package dk.talromex.screens.rental.booking
 
 import androidx.compose.runtime.Composable
 
-import androidx.compose.foundation.ScrollState as V_2
+import androidx.compose.foundation.ScrollState
 
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosureBody(
-    private val scrollState: V_2,
-    private val systemUiController: b_2,
+    private val scrollState: ScrollState,
+    private val systemUiController: SystemUiController,
     private val activity: RentalBookingRentalDetailsExtraDriverActivity,
 ) {
     @Composable
@@ -32,7 +32,7 @@ internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosureBod
     }
 }
 
-internal fun RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure(scrollState: V_2, systemUiController: b_2, activity: RentalBookingRentalDetailsExtraDriverActivity): @Composable (ScreenState<RentalBookingRentalDetailsExtraDriverScreenContents>) -> Unit {
+internal fun RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalBookingRentalDetailsExtraDriverActivity): @Composable (ScreenState<RentalBookingRentalDetailsExtraDriverScreenContents>) -> Unit {
     val body = RentalBookingRentalDetailsExtraDriverActivityScreenViewClosureBody(scrollState, systemUiController, activity)
     return { p1 -> body(p1) }
 }

@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.ui.Modifier as i_2
-import androidx.compose.foundation.ScrollState as V_2
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues as y_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,17 +19,17 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 
 internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3Body(
-    private val scrollState: V_2,
+    private val scrollState: ScrollState,
     private val activity: RentalBookingRentalDetailsExtraDriverActivity
 ) {
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
-        innerPaddingModifier: y_2,
+        screenScaffoldScope: BoxScope,
+        innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsExtraDriverScreenContents>,
     ) {
         val contents = screenStateWithContents.contents
-        val modifierCompanion = i_2
+        val modifierCompanion = Modifier
         // Full-width, scrollable column on the plain background, inset by the scaffold padding
         val modifier = modifierCompanion
             .fillMaxWidth()
@@ -53,7 +53,7 @@ internal class RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3Bo
     }
 }
 
-internal fun RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3(scrollState: V_2, activity: RentalBookingRentalDetailsExtraDriverActivity): @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsExtraDriverScreenContents>) -> Unit {
+internal fun RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalBookingRentalDetailsExtraDriverActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalBookingRentalDetailsExtraDriverScreenContents>) -> Unit {
     val body = RentalBookingRentalDetailsExtraDriverActivityScreenViewClosure3Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

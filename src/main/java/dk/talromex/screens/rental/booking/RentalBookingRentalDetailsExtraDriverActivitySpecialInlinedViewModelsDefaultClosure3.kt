@@ -2,12 +2,12 @@ package dk.talromex.screens.rental.booking
 
 import androidx.activity.ComponentActivity
 
-import androidx.lifecycle.viewmodel.CreationExtras as a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class RentalBookingRentalDetailsExtraDriverActivitySpecialInlinedViewModelsDefaultClosure3(
-    private val extrasProducer: Function0<a_2?>?,
+    private val extrasProducer: Function0<CreationExtras?>?,
     private val viewModels: ComponentActivity
-) : Function0<a_2> {
+) : Function0<CreationExtras> {
     /**
      * The activity's default creation extras are used when there is no producer or when the
      * producer returns null.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import arrow.core.raise.Raise as d_2
+import arrow.core.raise.Raise
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.rental.RentalBooking
@@ -14,12 +14,12 @@ import io.ktor.client.request.forms.formData
  */
 internal class RentalBookingViewModelEndpointClosure2x1(
     private val viewModel: RentalBookingViewModel
-) : (ApiScreenServerKeyValues, RentalBooking?) -> (suspend d_2<BackendClientError<Unit>>.() -> RentalBooking) {
+) : (ApiScreenServerKeyValues, RentalBooking?) -> (suspend Raise<BackendClientError<Unit>>.() -> RentalBooking) {
 
     override operator fun invoke(
         payload: ApiScreenServerKeyValues,
         booking: RentalBooking?
-    ): suspend d_2<BackendClientError<Unit>>.() -> RentalBooking {
+    ): suspend Raise<BackendClientError<Unit>>.() -> RentalBooking {
         val backendClient = viewModel.backendClient
         val endpointPath = viewModel.args.endpointPath
         // A payload holding any uploaded image is sent in the first request form, any other in the second

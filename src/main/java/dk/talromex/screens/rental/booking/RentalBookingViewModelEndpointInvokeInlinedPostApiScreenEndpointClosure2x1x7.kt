@@ -1,30 +1,30 @@
 package dk.talromex.screens.rental.booking
 
 import arrow.core.nonFatalOrThrow
-import arrow.core.raise.Raise as d_2
-import io.ktor.client.call.HttpClientCall as b_2
+import arrow.core.raise.Raise
+import io.ktor.client.call.HttpClientCall
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.rental.RentalBooking
-import io.ktor.client.statement.HttpResponse as c_2
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
-import io.ktor.http.Url as V_2
+import io.ktor.http.Url
 import kotlin.reflect.typeOf
 
 class RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x7(
     private val client: BackendClient,
-    private val url: V_2,
+    private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
-) : suspend (d_2<BackendClientError<Unit>>) -> RentalBooking {
+) : suspend (Raise<BackendClientError<Unit>>) -> RentalBooking {
 
-    override suspend fun invoke(collector: d_2<BackendClientError<Unit>>): RentalBooking {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): RentalBooking {
         // The request runs inside the collector scope so its errors go to the same collector.
-        val response: c_2 = client.requestHttpResponse(url, block).invoke(collector)
+        val response: HttpResponse = client.requestHttpResponse(url, block).invoke(collector)
         val status = response.status
         if (!status.isSuccess()) {
             // Status codes outside the accepted list are reported right away without reading the
@@ -34,7 +34,7 @@ class RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1
             }
             // Status code is accepted: the body is parsed as a failure response
             try {
-                val call: b_2 = response.call
+                val call: HttpClientCall = response.call
                 val type = typeOf<BackendResponse.Failure<Unit, RentalBooking>>()
                 // The parsed failure is discarded; decoding it only checks that the body has the
                 // failure shape before ApiError is reported.
@@ -49,7 +49,7 @@ class RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1
         // falls through to success parsing; a parse failure is reported as a backend error
         // carrying the status.
         return try {
-            val call: b_2 = response.call
+            val call: HttpClientCall = response.call
             val type = typeOf<BackendResponse.Success<Unit, RentalBooking>>()
             val success = call.body(TypeInfo(BackendResponse.Success::class, type)) as BackendResponse.Success<Unit, RentalBooking>
             success.data

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.booking
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
-import io.ktor.http.HttpStatusCode as z_2
+import io.ktor.http.HttpStatusCode
 
 class RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x8(
     private val client: BackendClient
@@ -15,7 +15,7 @@ class RentalBookingViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1
             is BackendClientError.BackendError -> {
                 // Only this one status triggers the client's unauthorized handling; every backend
                 // error is still logged.
-                if (e.httpStatusCode == z_2.Unauthorized) client.handleUnauthorized()
+                if (e.httpStatusCode == HttpStatusCode.Unauthorized) client.handleUnauthorized()
                 client.logBackendError(e)
             }
         }

@@ -8,19 +8,19 @@ import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 class RentalBookingViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
 	private val client: BackendClient,
-	private val url: RequestUrl,
+	private val url: Url,
 	private val block: (HttpRequestBuilder) -> Unit,
 	private val acceptedErrorCodes: List<Int>
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
+) : suspend (Raise<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
 
 	override suspend fun invoke(
-		collector: ResultCollector<BackendClientError<Unit>>
+		collector: Raise<BackendClientError<Unit>>
 	): PaginatedResultUpdate<SectionElement, Section> {
 		// Any bind or raise failure on the collector ends this call, so later lines run only once
 		// the HTTP request itself succeeded.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.domain.actions.Action
 import dk.talromex.screens.composables.ProgressHUDState
@@ -16,7 +16,7 @@ internal class RentalBookingViewModelRentalBookingVMActionManagerHandleActionClo
         // handler replaces it.
         viewModel.showProgressHUD(ProgressHUDState.Loading)
 
-        with(RentalBookingEndpoints) { viewModel.backendClient.acceptRental((action as Action.RentalBookingAccept).id) }.handle(
+        with(RentalBookingEndpoints) { viewModel.backendClient.acceptRental((action as Action.RentalBookingAccept).id) }.fold(
             RentalBookingViewModelRentalBookingVMActionManagerHandleActionClosure2x1(viewModel),
             AcceptRentalSuccess(viewModel)
         )

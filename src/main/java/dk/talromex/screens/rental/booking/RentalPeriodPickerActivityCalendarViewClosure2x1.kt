@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.booking
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 import dk.talromex.components.theme.SpacingTokens
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
@@ -10,8 +10,8 @@ internal class RentalPeriodPickerActivityCalendarViewClosure2x1(
 	private val lazyGridState: LazyGridState,
 	private val density: Density,
 	private val scrollDateIndex: MutableState<Int>,
-) : suspend (ContentsUpdateScope) -> Unit {
-	override suspend fun invoke(scope: ContentsUpdateScope) {
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
 		// A value of -1 means the scroll date was not found in any displayed month, so no scroll
 		// happens.
 		if (scrollDateIndex.value != -1) {

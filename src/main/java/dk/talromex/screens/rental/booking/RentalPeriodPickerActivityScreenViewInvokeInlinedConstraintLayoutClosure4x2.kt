@@ -1,23 +1,23 @@
 package dk.talromex.screens.rental.booking
 
-import androidx.compose.ui.Alignment as c_2
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.k_2
 import dk.talromex.components.composables.Divider
 import dk.talromex.components.composables.FixedButton
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import androidx.compose.runtime.SkippableUpdater as R0_2
-import androidx.compose.runtime.Applier as e_2
-import androidx.compose.runtime.Composer as l_2
-import androidx.compose.runtime.Updater as v1_2
-import androidx.constraintlayout.compose.ConstrainScope as f_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope as m_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
-class RentalPeriodPickerActivityScreenViewInvokeInlinedConstraintLayoutClosure4x2(val scope: m_2, val changed: Int, val onHelpersChanged:()->Unit, val activity: RentalPeriodPickerActivity,val contents: RentalPeriodPickerScreenContents,val screenStateWithContents:ScreenState.ScreenStateWithContents):(l_2, Int) -> Unit{
+class RentalPeriodPickerActivityScreenViewInvokeInlinedConstraintLayoutClosure4x2(val scope: ConstraintLayoutScope, val changed: Int, val onHelpersChanged:()->Unit, val activity: RentalPeriodPickerActivity,val contents: RentalPeriodPickerScreenContents,val screenStateWithContents:ScreenState.ScreenStateWithContents):(Composer, Int) -> Unit{
 
-    override fun invoke(composer: l_2, changedFlags: Int){
+    override fun invoke(composer: Composer, changedFlags: Int){
         // Nothing changed since the last composition
         if (((changedFlags and 0xb) xor 2) == 0 && composer.s()) {
             composer.B()
@@ -27,7 +27,7 @@ class RentalPeriodPickerActivityScreenViewInvokeInlinedConstraintLayoutClosure4x
         // can be detected at the end.
         val previousHelpersHashCode = scope.d()
         scope.e()
-        val layoutScope: m_2 = scope
+        val layoutScope: ConstraintLayoutScope = scope
         composer.e(-2099586357)
         // References come from the layout scope, so each one stays stable across recompositions of
         // this scope.
@@ -37,7 +37,7 @@ class RentalPeriodPickerActivityScreenViewInvokeInlinedConstraintLayoutClosure4x
         val daysOfWeekRef = refs.c()
         val rentalPeriodRef = refs.d()
         val timesRef = refs.e()
-        val modifierCompanion = i_2.a_5
+        val modifierCompanion = Modifier.a_5
         activity.RentalPeriodView(contents, layoutScope.g(modifierCompanion, rentalPeriodRef, RentalPeriodPickerActivityScreenViewClosure4x1x1), composer, 520, 0)
 
         composer.e(-2099585822)
@@ -45,29 +45,29 @@ class RentalPeriodPickerActivityScreenViewInvokeInlinedConstraintLayoutClosure4x
         var daysOfWeekConstraints = composer.f()
         // The constraint lambda is rebuilt only when the rental period reference changes or
         // nothing has been remembered yet; otherwise the cached instance is reused.
-        if (rentalPeriodRefChanged || daysOfWeekConstraints == l_2.a.a()) {
+        if (rentalPeriodRefChanged || daysOfWeekConstraints == Composer.a.a()) {
             daysOfWeekConstraints = RentalPeriodPickerActivityScreenViewClosure4x1x2x1(rentalPeriodRef)
             composer.I(daysOfWeekConstraints)
         }
         composer.N()
-        activity.DaysOfWeekView(contents, layoutScope.g(modifierCompanion, daysOfWeekRef, daysOfWeekConstraints as (f_2) -> Unit), composer, 520, 0)
+        activity.DaysOfWeekView(contents, layoutScope.g(modifierCompanion, daysOfWeekRef, daysOfWeekConstraints as (ConstrainScope) -> Unit), composer, 520, 0)
 
         composer.e(-2099585639)
         // Both references are checked with a non-short-circuit or, so each composer.R call always
         // runs and records its value.
         val calendarRefsChanged = composer.R(daysOfWeekRef) or composer.R(timesRef)
         var calendarConstraints = composer.f()
-        if (calendarRefsChanged || calendarConstraints == l_2.a.a()) {
+        if (calendarRefsChanged || calendarConstraints == Composer.a.a()) {
             calendarConstraints = RentalPeriodPickerActivityScreenViewClosure4x1x3x1(daysOfWeekRef, timesRef)
             composer.I(calendarConstraints)
         }
         composer.N()
-        val calendarModifier = layoutScope.g(modifierCompanion, calendarRef, calendarConstraints as (f_2) -> Unit)
+        val calendarModifier = layoutScope.g(modifierCompanion, calendarRef, calendarConstraints as (ConstrainScope) -> Unit)
 
         // Column holding the calendar and a divider
         composer.e(-483455358)
         val verticalArrangement = d_2.a.f()
-        val horizontalAlignment = c_2.a.k()
+        val horizontalAlignment = Alignment.a.k()
         val measurePolicy = k_2.a(verticalArrangement, horizontalAlignment, composer, 0)
         composer.e(-1323940314)
         val compositeKeyHash = r0.i_2.a(composer, 0)
@@ -75,9 +75,9 @@ class RentalPeriodPickerActivityScreenViewInvokeInlinedConstraintLayoutClosure4x
         val nodeCompanion = Y0.g_2.k
         val nodeFactory = nodeCompanion.a()
         val materializerOf = W0.w_2.b(calendarModifier)
-        // A Column node can only be emitted into a composer whose applier is an e_2; any other
+        // A Column node can only be emitted into a composer whose applier is an Applier; any other
         // applier goes to r0.i_2.c.
-        if (composer.u() !is e_2) {
+        if (composer.u() !is Applier) {
             r0.i_2.c()
         }
         composer.r()
@@ -88,9 +88,9 @@ class RentalPeriodPickerActivityScreenViewInvokeInlinedConstraintLayoutClosure4x
         } else {
             composer.H()
         }
-        val updater = v1_2.a(composer)
-        v1_2.c(updater, measurePolicy, nodeCompanion.c())
-        v1_2.c(updater, localMap, nodeCompanion.e())
+        val updater = Updater.a(composer)
+        Updater.c(updater, measurePolicy, nodeCompanion.c())
+        Updater.c(updater, localMap, nodeCompanion.e())
         val setCompositeKeyHash = nodeCompanion.b()
         // The composite key hash is written only on insertion or when it differs from the stored
         // one.
@@ -98,7 +98,7 @@ class RentalPeriodPickerActivityScreenViewInvokeInlinedConstraintLayoutClosure4x
             updater.I(compositeKeyHash)
             updater.z(compositeKeyHash, setCompositeKeyHash)
         }
-        materializerOf.invoke(R0_2.a(R0_2.b(composer)), composer, 0)
+        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0)
         composer.e(2058660585)
         val columnScope = Y.g_2.a
         activity.CalendarView(contents, null, composer, 520, 2)
@@ -120,19 +120,19 @@ class RentalPeriodPickerActivityScreenViewInvokeInlinedConstraintLayoutClosure4x
         // first picked or cleared.
         val timesInputsChanged = composer.R(calendarRef) or composer.R(buttonRef) or composer.c(hasSelectedDate)
         var timesConstraints = composer.f()
-        if (timesInputsChanged || timesConstraints == l_2.a.a()) {
+        if (timesInputsChanged || timesConstraints == Composer.a.a()) {
             timesConstraints = RentalPeriodPickerActivityScreenViewClosure4x1x5x1(calendarRef, buttonRef, hasSelectedDate)
             composer.I(timesConstraints)
         }
         composer.N()
-        activity.TimesView(contents, layoutScope.g(timesModifier, timesRef, timesConstraints as (f_2) -> Unit), composer, 520, 0)
+        activity.TimesView(contents, layoutScope.g(timesModifier, timesRef, timesConstraints as (ConstrainScope) -> Unit), composer, 520, 0)
 
         // The when covers every mode, so adding a mode forces a new button title here.
         val buttonTitle: String = when (activity.viewModel.args.mode) {
             RentalPeriodPickerMode.MODAL -> L10n.Shared.confirm
             RentalPeriodPickerMode.RENTAL_SEARCH_FLOW -> L10n.DateAndTimeIntervalPicker.findCars
         }
-        FixedButton(buttonTitle, layoutScope.g(modifierCompanion, buttonRef) { constrainScope: f_2 ->
+        FixedButton(buttonTitle, layoutScope.g(modifierCompanion, buttonRef) { constrainScope: ConstrainScope ->
                 x1.w_2.a_2.a(constrainScope.h(), constrainScope.k().b(), 0.0f, 0.0f, 6, null)
             }, { activity.viewModel.onActionButtonClicked() }, null, 0.0f, null, false, RentalPeriodPickerScreenLogic.getCanProceed(screenStateWithContents), composer, 1572864, 56)
         composer.N()

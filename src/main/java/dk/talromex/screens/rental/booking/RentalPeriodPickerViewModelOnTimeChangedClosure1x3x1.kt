@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental.booking
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class RentalPeriodPickerViewModelOnTimeChangedClosure1x3x1(
     private val viewModel: RentalPeriodPickerViewModel,
-) : suspend (ContentsUpdateScope) -> Unit {
-    override suspend operator fun invoke(scope: ContentsUpdateScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Ignores the scope and delegates the follow-up work to the view model's update.
         viewModel.update()
     }

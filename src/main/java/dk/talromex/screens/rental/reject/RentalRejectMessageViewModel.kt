@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.reject
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.domain.rental.RejectRentalRequest
@@ -52,7 +52,7 @@ class RentalRejectMessageViewModel @Inject constructor() : ScreenViewModel<Renta
 							message = state.contents.message
 						),
 					)
-				}.handle(
+				}.fold(
 					transform = { navigate(ScreenNavigation.Finish) },
 					recover = { showProgressHUD(ProgressHUDState.errorUnknown()) },
 				)

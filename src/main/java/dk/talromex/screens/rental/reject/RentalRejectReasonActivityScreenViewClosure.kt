@@ -1,15 +1,15 @@
 package dk.talromex.screens.rental.reject
 
-import androidx.compose.foundation.ScrollState as V_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 /* Top app bar of the reject reason screen */
 internal class RentalRejectReasonActivityScreenViewClosureBody(
-    private val scrollState: V_2,
-    private val systemUiController: b_2,
+    private val scrollState: ScrollState,
+    private val systemUiController: SystemUiController,
     private val activity: RentalRejectReasonActivity
 ) {
     /**
@@ -26,7 +26,7 @@ internal class RentalRejectReasonActivityScreenViewClosureBody(
     }
 }
 
-internal fun RentalRejectReasonActivityScreenViewClosure(scrollState: V_2, systemUiController: b_2, activity: RentalRejectReasonActivity): @Composable (ScreenState<RentalRejectReasonScreenContents>) -> Unit {
+internal fun RentalRejectReasonActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalRejectReasonActivity): @Composable (ScreenState<RentalRejectReasonScreenContents>) -> Unit {
     val body = RentalRejectReasonActivityScreenViewClosureBody(scrollState, systemUiController, activity)
     return { p1 -> body(p1) }
 }

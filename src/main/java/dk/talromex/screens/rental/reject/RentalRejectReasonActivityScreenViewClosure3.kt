@@ -1,15 +1,15 @@
 package dk.talromex.screens.rental.reject
 
-import androidx.compose.foundation.ScrollState as V_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues as y_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 import dk.talromex.components.composables.SectionTitle
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
@@ -17,19 +17,19 @@ import dk.talromex.utils.L10n
 
 /* Scrollable column with the reject reason cells */
 internal class RentalRejectReasonActivityScreenViewClosure3Body(
-    private val scrollState: V_2,
+    private val scrollState: ScrollState,
     private val activity: RentalRejectReasonActivity
 ) {
     @Composable
     operator fun invoke(
-        scaffoldScope: b_2,
-        innerPaddingModifier: y_2,
+        scaffoldScope: BoxScope,
+        innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalRejectReasonScreenContents>,
     ) {
         val contents = screenStateWithContents.contents
         // Fills the width, paints the plain background, applies the scaffold padding and then
         // makes the column scroll with the shared scroll state, in that order.
-        val modifier = i_2.fillMaxWidth()
+        val modifier = Modifier.fillMaxWidth()
             .background(TalroMexTheme.colors.backgroundPlain)
             .padding(innerPaddingModifier)
             .verticalScroll(scrollState)
@@ -43,7 +43,7 @@ internal class RentalRejectReasonActivityScreenViewClosure3Body(
     }
 }
 
-internal fun RentalRejectReasonActivityScreenViewClosure3(scrollState: V_2, activity: RentalRejectReasonActivity): @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalRejectReasonScreenContents>) -> Unit {
+internal fun RentalRejectReasonActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalRejectReasonActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalRejectReasonScreenContents>) -> Unit {
     val body = RentalRejectReasonActivityScreenViewClosure3Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

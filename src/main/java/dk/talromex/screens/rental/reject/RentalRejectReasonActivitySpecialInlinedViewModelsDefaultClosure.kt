@@ -1,19 +1,19 @@
 package dk.talromex.screens.rental.reject
 
-import androidx.activity.ComponentActivity as h_2
-import androidx.lifecycle.ViewModelProvider as Y_2
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 
 import kotlin.jvm.internal.Lambda
 
 /* Supplies the activity's default view model factory */
 class RentalRejectReasonActivitySpecialInlinedViewModelsDefaultClosure(
-    private val activity: h_2
-) : Lambda<Y_2.Factory>(0), Function0<Y_2.Factory> {
+    private val activity: ComponentActivity
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     /**
      * Read lazily, so the factory is fetched only when the view model is first requested.
      */
-    override fun invoke(): Y_2.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }
 }

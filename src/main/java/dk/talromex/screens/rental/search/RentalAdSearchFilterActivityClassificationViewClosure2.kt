@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -34,7 +34,7 @@ internal class RentalAdSearchFilterActivityClassificationViewClosure2Body(
     private val activity: RentalAdSearchFilterActivity,
 ) {
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         Column(verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1)) {
             // Classifications are laid out three per row
             contents.rentalAdsFilter.classifications.chunked(3).forEach { rowClassifications ->
@@ -90,7 +90,7 @@ internal class RentalAdSearchFilterActivityClassificationViewClosure2Body(
     }
 }
 
-internal fun RentalAdSearchFilterActivityClassificationViewClosure2(contents: RentalAdSearchFilterScreenContents, activity: RentalAdSearchFilterActivity): @Composable (f_2) -> Unit {
+internal fun RentalAdSearchFilterActivityClassificationViewClosure2(contents: RentalAdSearchFilterScreenContents, activity: RentalAdSearchFilterActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalAdSearchFilterActivityClassificationViewClosure2Body(contents, activity)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
 import dk.talromex.components.composables.text.Subtitle
@@ -14,13 +14,13 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x3Body(
     private val option: RentalAdsFilter.OptionGroup.Option,
 ) {
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         Title(text = option.name)
         option.description?.let { Subtitle(text = it) }
     }
 }
 
-internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x3(option: RentalAdsFilter.OptionGroup.Option): @Composable (f_2) -> Unit {
+internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x3(option: RentalAdsFilter.OptionGroup.Option): @Composable (ColumnScope) -> Unit {
     val body = RentalAdSearchFilterActivityGroupOptionsViewClosure1x3Body(option)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
@@ -17,7 +17,7 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x4Body(
     private val activity: RentalAdSearchFilterActivity,
 ) {
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         // Without a selection for the group, the option's default decides
         val checked = (contents.searchRentalAdsFilter.selectedOptions[group.key]?.contains(option.key) ?: option.default) == true
         Switch(
@@ -30,7 +30,7 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x4Body(
     }
 }
 
-internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x4(contents: RentalAdSearchFilterScreenContents, group: RentalAdsFilter.OptionGroup, option: RentalAdsFilter.OptionGroup.Option, activity: RentalAdSearchFilterActivity): @Composable (b_2) -> Unit {
+internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x4(contents: RentalAdSearchFilterScreenContents, group: RentalAdsFilter.OptionGroup, option: RentalAdsFilter.OptionGroup.Option, activity: RentalAdSearchFilterActivity): @Composable (BoxScope) -> Unit {
     val body = RentalAdSearchFilterActivityGroupOptionsViewClosure1x4Body(contents, group, option, activity)
     return { p1 -> body(p1) }
 }

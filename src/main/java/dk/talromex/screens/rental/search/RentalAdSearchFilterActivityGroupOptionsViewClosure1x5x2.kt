@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
 import dk.talromex.components.composables.text.Subtitle
@@ -14,7 +14,7 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x2Body(
   private val option: RentalAdsFilter.OptionGroup.Option,
 ) {
   @Composable
-  operator fun invoke(scope: f_2) {
+  operator fun invoke(scope: ColumnScope) {
     Title(option.name)
     val description = option.description
     // A null description leaves the row with the title alone. Nothing is drawn in place of the
@@ -25,7 +25,7 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x2Body(
   }
 }
 
-internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x2(option: RentalAdsFilter.OptionGroup.Option): @Composable (f_2) -> Unit {
+internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x2(option: RentalAdsFilter.OptionGroup.Option): @Composable (ColumnScope) -> Unit {
     val body = RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x2Body(option)
     return { p1 -> body(p1) }
 }

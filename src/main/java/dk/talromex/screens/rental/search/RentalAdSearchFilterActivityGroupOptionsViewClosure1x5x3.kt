@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental.search
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
@@ -16,7 +16,7 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x3Body(
   private val selected: Boolean,
 ) {
   @Composable
-  operator fun invoke(scope: b_2) {
+  operator fun invoke(scope: BoxScope) {
     Image(
       painterResource(
         if (selected) {
@@ -37,7 +37,7 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x3Body(
   }
 }
 
-internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x3(selected: Boolean): @Composable (b_2) -> Unit {
+internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x3(selected: Boolean): @Composable (BoxScope) -> Unit {
     val body = RentalAdSearchFilterActivityGroupOptionsViewClosure1x5x3Body(selected)
     return { p1 -> body(p1) }
 }

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 import dk.talromex.backend.model.domain.rentalad.RentalAdsFilter
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
@@ -20,17 +20,17 @@ internal class RentalAdSearchFilterActivityGroupOptionsViewClosure1x6Body(
   private val group: RentalAdsFilter.OptionGroup,
 ) {
   @Composable
-  operator fun invoke(scope: f_2) {
+  operator fun invoke(scope: ColumnScope) {
     SecondaryMediumButton(
       { activity.viewModel.onOptionGroupViewMoreClicked(group) },
       "${L10n.Filter.seeAll} (${allOptions.size})",
       ButtonDefaults.colors(SecondaryButtonStyle.Blue),
-      i_2.fillMaxWidth(),
+      Modifier.fillMaxWidth(),
     )
   }
 }
 
-internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x6(allOptions: List<RentalAdsFilter.OptionGroup.Option>, activity: RentalAdSearchFilterActivity, group: RentalAdsFilter.OptionGroup): @Composable (f_2) -> Unit {
+internal fun RentalAdSearchFilterActivityGroupOptionsViewClosure1x6(allOptions: List<RentalAdsFilter.OptionGroup.Option>, activity: RentalAdSearchFilterActivity, group: RentalAdsFilter.OptionGroup): @Composable (ColumnScope) -> Unit {
     val body = RentalAdSearchFilterActivityGroupOptionsViewClosure1x6Body(allOptions, activity, group)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.RowScope as D_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.buttons.SecondaryXsButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
@@ -15,7 +15,7 @@ internal class RentalAdSearchFilterActivityMaxDistanceViewClosureBody(
   private val activity: RentalAdSearchFilterActivity,
 ) {
   @Composable
-  operator fun invoke(scope: D_2) {
+  operator fun invoke(scope: RowScope) {
     // With showMaximumDistanceClear false, nothing is emitted in this slot at all. No hidden or
     // disabled button is drawn.
     if (showMaximumDistanceClear) {
@@ -28,7 +28,7 @@ internal class RentalAdSearchFilterActivityMaxDistanceViewClosureBody(
   }
 }
 
-internal fun RentalAdSearchFilterActivityMaxDistanceViewClosure(showMaximumDistanceClear: Boolean, activity: RentalAdSearchFilterActivity): @Composable (D_2) -> Unit {
+internal fun RentalAdSearchFilterActivityMaxDistanceViewClosure(showMaximumDistanceClear: Boolean, activity: RentalAdSearchFilterActivity): @Composable (RowScope) -> Unit {
     val body = RentalAdSearchFilterActivityMaxDistanceViewClosureBody(showMaximumDistanceClear, activity)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
@@ -13,13 +13,13 @@ internal class RentalAdSearchFilterActivityPopularFiltersViewClosure3Body(
   private val contents: RentalAdSearchFilterScreenContents,
 ) {
   @Composable
-  operator fun invoke(scope: f_2) {
+  operator fun invoke(scope: ColumnScope) {
     Title(contents.rentalAdsFilter.instantBooking.name)
     Subtitle(contents.rentalAdsFilter.instantBooking.description)
   }
 }
 
-internal fun RentalAdSearchFilterActivityPopularFiltersViewClosure3(contents: RentalAdSearchFilterScreenContents): @Composable (f_2) -> Unit {
+internal fun RentalAdSearchFilterActivityPopularFiltersViewClosure3(contents: RentalAdSearchFilterScreenContents): @Composable (ColumnScope) -> Unit {
     val body = RentalAdSearchFilterActivityPopularFiltersViewClosure3Body(contents)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
@@ -13,7 +13,7 @@ internal class RentalAdSearchFilterActivityPopularFiltersViewClosure4Body(
   private val activity: RentalAdSearchFilterActivity,
 ) {
   @Composable
-  operator fun invoke(scope: b_2) {
+  operator fun invoke(scope: BoxScope) {
     val selectedValues = contents.searchRentalAdsFilter.selectedOptions["instant_booking"]
     val checked = selectedValues == null || selectedValues.isEmpty()
     Switch(
@@ -24,7 +24,7 @@ internal class RentalAdSearchFilterActivityPopularFiltersViewClosure4Body(
   }
 }
 
-internal fun RentalAdSearchFilterActivityPopularFiltersViewClosure4(contents: RentalAdSearchFilterScreenContents, activity: RentalAdSearchFilterActivity): @Composable (b_2) -> Unit {
+internal fun RentalAdSearchFilterActivityPopularFiltersViewClosure4(contents: RentalAdSearchFilterScreenContents, activity: RentalAdSearchFilterActivity): @Composable (BoxScope) -> Unit {
     val body = RentalAdSearchFilterActivityPopularFiltersViewClosure4Body(contents, activity)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
@@ -14,7 +14,7 @@ internal class RentalAdSearchFilterActivityPopularFiltersViewClosure6Body(
     private val activity: RentalAdSearchFilterActivity,
 ) {
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         val deliveryOptions: Collection<String>? = contents.searchRentalAdsFilter.selectedOptions["delivery"]
         Switch(
           !(deliveryOptions == null || deliveryOptions.isEmpty()),
@@ -24,7 +24,7 @@ internal class RentalAdSearchFilterActivityPopularFiltersViewClosure6Body(
     }
 }
 
-internal fun RentalAdSearchFilterActivityPopularFiltersViewClosure6(contents: RentalAdSearchFilterScreenContents, activity: RentalAdSearchFilterActivity): @Composable (b_2) -> Unit {
+internal fun RentalAdSearchFilterActivityPopularFiltersViewClosure6(contents: RentalAdSearchFilterScreenContents, activity: RentalAdSearchFilterActivity): @Composable (BoxScope) -> Unit {
     val body = RentalAdSearchFilterActivityPopularFiltersViewClosure6Body(contents, activity)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.RowScope as D_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.buttons.SecondaryXsButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
@@ -16,7 +16,7 @@ internal class RentalAdSearchFilterActivityPriceViewClosureBody(
   private val activity: RentalAdSearchFilterActivity,
 ) {
   @Composable
-  operator fun invoke(sectionTitle: D_2) {
+  operator fun invoke(sectionTitle: RowScope) {
     if (showPriceRangeClear) {
       SecondaryXsButton(
         { activity.viewModel.onPricePerDayRangeClearClicked() },
@@ -27,7 +27,7 @@ internal class RentalAdSearchFilterActivityPriceViewClosureBody(
   }
 }
 
-internal fun RentalAdSearchFilterActivityPriceViewClosure(showPriceRangeClear: Boolean, activity: RentalAdSearchFilterActivity): @Composable (D_2) -> Unit {
+internal fun RentalAdSearchFilterActivityPriceViewClosure(showPriceRangeClear: Boolean, activity: RentalAdSearchFilterActivity): @Composable (RowScope) -> Unit {
     val body = RentalAdSearchFilterActivityPriceViewClosureBody(showPriceRangeClear, activity)
     return { p1 -> body(p1) }
 }

@@ -3,8 +3,8 @@ package dk.talromex.screens.rental.search
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.ui.Modifier as i_2
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.RangeSlider
 import androidx.compose.material3.Text
@@ -28,11 +28,11 @@ internal class RentalAdSearchFilterActivityPriceViewClosure2Body(
     private val activity: RentalAdSearchFilterActivity,
 ) {
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         // Column holding the price labels row and the slider
         Column(verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing3)) {
             // Row with the selected minimum and maximum price
-            Row(i_2.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 val currencyUtils: CurrencyUtils = CurrencyUtils
                 // A null currencyCode is passed on to the formatter unchanged.
                 val minPriceText = currencyUtils.format(minPrice, currencyCode)
@@ -63,7 +63,7 @@ internal class RentalAdSearchFilterActivityPriceViewClosure2Body(
     }
 }
 
-internal fun RentalAdSearchFilterActivityPriceViewClosure2(minPrice: Int, maxPrice: Int, minPricePossible: Int, maxPricePossible: Int, stepPrice: Int, currencyCode: String?, activity: RentalAdSearchFilterActivity): @Composable (f_2) -> Unit {
+internal fun RentalAdSearchFilterActivityPriceViewClosure2(minPrice: Int, maxPrice: Int, minPricePossible: Int, maxPricePossible: Int, stepPrice: Int, currencyCode: String?, activity: RentalAdSearchFilterActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalAdSearchFilterActivityPriceViewClosure2Body(minPrice, maxPrice, minPricePossible, maxPricePossible, stepPrice, currencyCode, activity)
     return { p1 -> body(p1) }
 }

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.ScrollState as V_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TextAction
 import dk.talromex.components.composables.TopAppBar
@@ -15,8 +15,8 @@ import dk.talromex.utils.L10n
  * action; the state argument is not read here.
  */
 internal class RentalAdSearchFilterActivityScreenViewClosureBody(
-    private val scrollState: V_2,
-    private val systemUiController: b_2,
+    private val scrollState: ScrollState,
+    private val systemUiController: SystemUiController,
     private val activity: RentalAdSearchFilterActivity,
 ) {
     @Composable
@@ -45,7 +45,7 @@ internal class RentalAdSearchFilterActivityScreenViewClosureBody(
     }
 }
 
-internal fun RentalAdSearchFilterActivityScreenViewClosure(scrollState: V_2, systemUiController: b_2, activity: RentalAdSearchFilterActivity): @Composable (ColumnScope, ScreenState<RentalAdSearchFilterScreenContents>) -> Unit {
+internal fun RentalAdSearchFilterActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalAdSearchFilterActivity): @Composable (ColumnScope, ScreenState<RentalAdSearchFilterScreenContents>) -> Unit {
     val body = RentalAdSearchFilterActivityScreenViewClosureBody(scrollState, systemUiController, activity)
     return { p1, p2 -> body(p1, p2) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -23,7 +23,7 @@ internal class RentalAdSearchFilterActivityScreenViewClosure3Body(
 ) {
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdSearchFilterScreenContents>,
     ) {
@@ -49,7 +49,7 @@ internal class RentalAdSearchFilterActivityScreenViewClosure3Body(
     }
 }
 
-internal fun RentalAdSearchFilterActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalAdSearchFilterActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdSearchFilterScreenContents>) -> Unit {
+internal fun RentalAdSearchFilterActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalAdSearchFilterActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdSearchFilterScreenContents>) -> Unit {
     val body = RentalAdSearchFilterActivityScreenViewClosure3Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental.search
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +21,7 @@ internal class RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosu
 
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>
     ) {
@@ -60,7 +60,7 @@ internal class RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosu
 
 }
 
-internal fun RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>) -> Unit {
+internal fun RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalAdSearchFilterOptionGroupMoreOptionsActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdSearchFilterOptionGroupMoreOptionsScreenContents>) -> Unit {
     val body = RentalAdSearchFilterOptionGroupMoreOptionsActivityScreenViewClosure3Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.search
 
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 /**
  * Loads the filter screen: fetches the available filters, then the count of rentals matching the
@@ -10,10 +10,10 @@ import arrow.core.raise.Raise as ResultCollector
  */
 internal class RentalAdSearchFilterViewModelLoadClosure1x1(
     private val viewModel: RentalAdSearchFilterViewModel
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> RentalAdSearchFilterScreenContents {
+) : suspend (Raise<BackendClientError<Unit>>) -> RentalAdSearchFilterScreenContents {
 
     override suspend fun invoke(
-        collector: ResultCollector<BackendClientError<Unit>>
+        collector: Raise<BackendClientError<Unit>>
     ): RentalAdSearchFilterScreenContents {
         val whereAtWaypoint = viewModel.args.rentalSearchQuery.place
 

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.search
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.SheetState as L0_2
+import androidx.compose.material3.SheetState
 
 /**
  * Runs as a suspend block in the given coroutine scope, so the sheet change can suspend without
@@ -11,7 +11,7 @@ import androidx.compose.material3.SheetState as L0_2
 @OptIn(ExperimentalMaterial3Api::class)
 internal class RentalSearchResultsActivityBottomSheetClosure4(
     private val bottomSheetContent: RentalSearchResultsScreenContents.BottomSheetContent?,
-    private val modalBottomSheetState: L0_2,
+    private val modalBottomSheetState: SheetState,
 ) : suspend (CoroutineScope) -> Unit {
 
     // Shows the sheet while there is content to show, hides it otherwise.

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental.search
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import kotlinx.coroutines.launch
-import androidx.compose.material3.BottomSheetScaffoldState as q_2
+import androidx.compose.material3.BottomSheetScaffoldState
 
 /**
  * Bottom-sheet body for the results screen: shows the selected listing, keeps the sheet height in
@@ -32,11 +32,11 @@ internal class RentalSearchResultsActivityScreenViewClosure2Body(
     private val bottomSheetDragHandleBottomPadding: Dp,
     private val bottomSheetHeightDp: MutableState<Dp>,
     private val activity: RentalSearchResultsActivity,
-    private val scaffoldState: q_2,
+    private val scaffoldState: BottomSheetScaffoldState,
 ) {
     @Composable
     operator fun invoke(
-        screenNavigationContext: f_2,
+        screenNavigationContext: ColumnScope,
         screenBottomSheetContentsState: ScreenState<RentalSearchResultsScreenContents>
     ) {
         val screenBottomSheetContents = screenBottomSheetContentsState.contentsOrNull()
@@ -100,7 +100,7 @@ internal class RentalSearchResultsActivityScreenViewClosure2Body(
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
-internal fun RentalSearchResultsActivityScreenViewClosure2(density: Density, bottomSheetDragHandleTopPadding: Dp, bottomSheetDragHandleHeight: Dp, bottomSheetDragHandleBottomPadding: Dp, bottomSheetHeightDp: MutableState<Dp>, activity: RentalSearchResultsActivity, scaffoldState: q_2): @Composable (f_2, ScreenState<RentalSearchResultsScreenContents>) -> Unit {
+internal fun RentalSearchResultsActivityScreenViewClosure2(density: Density, bottomSheetDragHandleTopPadding: Dp, bottomSheetDragHandleHeight: Dp, bottomSheetDragHandleBottomPadding: Dp, bottomSheetHeightDp: MutableState<Dp>, activity: RentalSearchResultsActivity, scaffoldState: BottomSheetScaffoldState): @Composable (ColumnScope, ScreenState<RentalSearchResultsScreenContents>) -> Unit {
     val body = RentalSearchResultsActivityScreenViewClosure2Body(density, bottomSheetDragHandleTopPadding, bottomSheetDragHandleHeight, bottomSheetDragHandleBottomPadding, bottomSheetHeightDp, activity, scaffoldState)
     return { p1, p2 -> body(p1, p2) }
 }

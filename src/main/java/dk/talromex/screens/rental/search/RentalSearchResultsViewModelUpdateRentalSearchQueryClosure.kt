@@ -1,16 +1,16 @@
 package dk.talromex.screens.rental.search
 
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 import dk.talromex.backend.model.domain.rental.RentalSearchQuery
 import dk.talromex.screens.ScreenState
 
 internal class RentalSearchResultsViewModelUpdateRentalSearchQueryClosure(
     private val newRentalSearchQuery: RentalSearchQuery,
     private val viewModel: RentalSearchResultsViewModel,
-) : suspend (M_2, ScreenState.ScreenStateWithContents<RentalSearchResultsScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenState.ScreenStateWithContents<RentalSearchResultsScreenContents>) -> Unit {
 
     override suspend fun invoke(
-        scope: M_2,
+        scope: CoroutineScope,
         contents: ScreenState.ScreenStateWithContents<RentalSearchResultsScreenContents>,
     ) {
         // Captured before any update so the abort check can compare the query the screen held when

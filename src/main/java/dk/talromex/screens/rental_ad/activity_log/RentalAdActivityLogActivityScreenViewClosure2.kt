@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.activity_log
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -24,7 +24,7 @@ internal class RentalAdActivityLogActivityScreenViewClosure2Body(
 
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         contents: ScreenState.ScreenStateWithContents<RentalAdActivityLogScreenContents>,
     ) {
@@ -66,7 +66,7 @@ internal class RentalAdActivityLogActivityScreenViewClosure2Body(
     }
 }
 
-internal fun RentalAdActivityLogActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdActivityLogActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdActivityLogScreenContents>) -> Unit {
+internal fun RentalAdActivityLogActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdActivityLogActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdActivityLogScreenContents>) -> Unit {
     val body = RentalAdActivityLogActivityScreenViewClosure2Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.activity_log
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.RentalAdActivityLog
@@ -36,7 +36,7 @@ class RentalAdActivityLogViewModel @Inject constructor(
                 updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
                 with(RentalAdEndpoints) { backendClient.getRentalAdActivityLog(args.coHostRelationshipId, args.rentalAdId) }
-                    .handle(
+                    .fold(
                         recover = {
                             withStateSnapshot { errorState ->
                                 // Only emit the error message when there already are contents on screen

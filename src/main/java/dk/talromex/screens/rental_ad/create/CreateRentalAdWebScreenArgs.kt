@@ -3,15 +3,15 @@ package dk.talromex.screens.rental_ad.create
 import dk.talromex.backend.utils.network.UrlUtils
 import dk.talromex.screens.web.TalroMexWebScreenArgs
 import dk.talromex.screens.web.TopBarVisibility
-import io.ktor.http.Url as bsd
-import kotlinx.serialization.Serializable as nwb
+import io.ktor.http.Url
+import kotlinx.serialization.Serializable
 import dk.talromex.backend.data.mappers.UrlSerializer
 
-@nwb
+@Serializable
 data class CreateRentalAdWebScreenArgs(
     override val captureBackPresses: Boolean,
     override val topBarVisibility: TopBarVisibility,
-    @nwb(with = UrlSerializer::class) val url: bsd,
+    @Serializable(with = UrlSerializer::class) val url: Url,
 ) : TalroMexWebScreenArgs {
 
     /**
@@ -22,5 +22,5 @@ data class CreateRentalAdWebScreenArgs(
     /**
      * Convenience form: back presses are not captured and the top bar shows only on failures.
      */
-    constructor(url: bsd) : this(captureBackPresses = false, topBarVisibility = TopBarVisibility.ON_FAILURES, url = url)
+    constructor(url: Url) : this(captureBackPresses = false, topBarVisibility = TopBarVisibility.ON_FAILURES, url = url)
 }

@@ -11,17 +11,17 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.web.WebScreenScopeWrapper
 import dk.talromex.utils.UriManager
 
-import androidx.activity.result.ActivityResultLauncher as be
-import androidx.activity.result.PickVisualMediaRequest as gf9
-import androidx.compose.runtime.MutableIntState as yj8
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.compose.runtime.MutableIntState
 
 class CreateRentalAdWebScreenScopeWrapper(
     screenScope: ScreenScope,
-    fileChooserCount: yj8,
+    fileChooserCount: MutableIntState,
     filePathCallbacks: MutableMap<Int, ValueCallback<Array<Uri>>>,
-    openDocumentLauncher: be<Array<String>>,
-    pickVisualMediaLauncher: be<gf9>,
-    takePictureLauncher: be<Uri>,
+    openDocumentLauncher: ActivityResultLauncher<Array<String>>,
+    pickVisualMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest>,
+    takePictureLauncher: ActivityResultLauncher<Uri>,
     uriManager: UriManager,
     viewModel: CreateRentalAdWebViewModel,
 ) : WebScreenScopeWrapper<CreateRentalAdWebScreenArgs, CreateRentalAdWebScreenContents, CreateRentalAdWebViewModel>(
@@ -52,7 +52,7 @@ class CreateRentalAdWebScreenScopeWrapper(
         // gets index + 1.
         val currentFileChooserIndex = fileChooserCount.intValue
         fileChooserCount.intValue = fileChooserCount.intValue + 1
-        // The callback is kept under the index so the result of the picker flow can be routed back
+        // The callback is kept under the index so the result of the picker flow can ActivityResultLauncher routed back
         // to this chooser; a second chooser never overwrites the first one's entry.
         filePathCallbacks[currentFileChooserIndex] = filePathCallback
 
@@ -98,7 +98,7 @@ class CreateRentalAdWebScreenScopeWrapper(
      * Necessary to set up a bridge between JavaScript events on the web views and our framework.
      * The name used as annotation 'JavascriptInterface' must correspond with the definition in the web-app.
      *
-     * IMPORTANT: The class and its functions need to be public in order for it to be accessible by the JS counterpart
+     * IMPORTANT: The class and its functions need to ActivityResultLauncher public in order for it to ActivityResultLauncher accessible by the JS counterpart
      */
     inner class CreateRentalAdWebJavascriptInterface {
 

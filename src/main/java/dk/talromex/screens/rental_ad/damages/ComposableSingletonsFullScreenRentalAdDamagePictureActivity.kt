@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import dk.talromex.composables.images.AsyncImage
 import dk.talromex.screens.ScreenState
-import androidx.compose.foundation.layout.BoxScope as ContentScope
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Hint text and item composables are defined as top-level functions whose only inputs are their
  * scope receivers and parameters.
  */
 @Composable
-internal fun ContentScope.showDamagePicture(formState: PaddingValues, contents:
+internal fun BoxScope.showDamagePicture(formState: PaddingValues, contents:
     ScreenState.ScreenStateWithContents<FullScreenRentalAdDamagePictureScreenContents>) {
   // Fit scales the whole picture inside the padded area without cropping; with a null content
   // description, accessibility services skip the image.

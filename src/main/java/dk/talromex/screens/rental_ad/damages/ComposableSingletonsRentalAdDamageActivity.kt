@@ -12,7 +12,7 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
-import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 @Composable
 internal fun hintText() {
@@ -23,19 +23,19 @@ internal fun hintText() {
 }
 
 @Composable
-internal fun ItemScope.incidentFooter() {
+internal fun LazyItemScope.incidentFooter() {
   // Only horizontal padding is applied, spacing4 on each side.
   Text(text = L10n.RentalCar.Damages.Incident.footer, modifier =
       Modifier.padding(horizontal = SpacingTokens.spacing4), style = TalroMexTheme.typography.bodyXs)
 }
 
 @Composable
-internal fun ItemScope.photosSectionTitle() {
+internal fun LazyItemScope.photosSectionTitle() {
   SectionTitle(L10n.CarReturn.IncidentReportForm.photos)
 }
 
 @Composable
-internal fun ItemScope.descriptionSectionTitle() {
+internal fun LazyItemScope.descriptionSectionTitle() {
   SectionTitle(L10n.RentalCar.Damage.Description.title)
 }
 
@@ -44,12 +44,12 @@ internal fun ItemScope.descriptionSectionTitle() {
  * screens aligned.
  */
 @Composable
-internal fun ItemScope.spacer() {
+internal fun LazyItemScope.spacer() {
   Spacer(modifier = Modifier.height(SpacingTokens.spacing5))
 }
 
 /**
- * Has no ItemScope receiver, so it can be called outside list items.
+ * Has no LazyItemScope receiver, so it can be called outside list items.
  */
 @Composable
 internal fun deleteDialogTitle() {

@@ -9,11 +9,11 @@ import dk.talromex.components.composables.TextCell
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
-import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import dk.talromex.components.composables.TopAppBarTitleScope
 
 @Composable
-internal fun ItemScope.reviewDamageTitle() {
+internal fun LazyItemScope.reviewDamageTitle() {
   SectionTitle(
     title = L10n.Rental.Contract.Steps.ReviewDamage.Existing.title,
   )
@@ -21,7 +21,7 @@ internal fun ItemScope.reviewDamageTitle() {
 
 /**
  * The TopAppBarTitleScope receiver makes this usable only for the screen's top bar, unlike the
- * ItemScope section helpers.
+ * LazyItemScope section helpers.
  */
 @Composable
 internal fun TopAppBarTitleScope.topAppBarTitle() {
@@ -34,12 +34,12 @@ internal fun TopAppBarTitleScope.topAppBarTitle() {
  * Same spacing5 height as spacer on the damage screen; keep them in step.
  */
 @Composable
-internal fun ItemScope.reviewSpacer() {
+internal fun LazyItemScope.reviewSpacer() {
   Spacer(modifier = Modifier.height(SpacingTokens.spacing5))
 }
 
 @Composable
-internal fun ItemScope.existingDamageExplanation() {
+internal fun LazyItemScope.existingDamageExplanation() {
   TextCell(
     text = L10n.RentalContract.Damages.Existing.explanation,
   )

@@ -15,7 +15,7 @@ import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 
-import androidx.compose.ui.graphics.Color as H_2
+import androidx.compose.ui.graphics.Color
 
 class FullScreenRentalAdDamagePictureActivity : Hilt_FullScreenRentalAdDamagePictureActivity<
     FullScreenRentalAdDamagePictureScreenArgs,
@@ -41,7 +41,7 @@ class FullScreenRentalAdDamagePictureActivity : Hilt_FullScreenRentalAdDamagePic
             viewModel,
             topBar = {
                 TopAppBar(
-                    backgroundColor = H_2.White,
+                    backgroundColor = Color.White,
                     navigationActions = {
                         ScreenNavigationAction(
                             asset = Assets.Navigation.TopBar.close,
@@ -57,7 +57,7 @@ class FullScreenRentalAdDamagePictureActivity : Hilt_FullScreenRentalAdDamagePic
                     },
                 )
             },
-            containerColor = H_2.Black,
+            containerColor = Color.Black,
         ) { innerPadding, contents -> showDamagePicture(innerPadding, contents) }
     }
 }

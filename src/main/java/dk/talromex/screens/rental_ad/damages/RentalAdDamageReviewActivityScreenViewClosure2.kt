@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.damages
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -37,7 +37,7 @@ internal class RentalAdDamageReviewActivityScreenViewClosure2Body(
 ) {
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdDamageReviewScreenContents>
     ) {
@@ -173,7 +173,7 @@ internal class RentalAdDamageReviewActivityScreenViewClosure2Body(
     }
 }
 
-internal fun RentalAdDamageReviewActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdDamageReviewActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdDamageReviewScreenContents>) -> Unit {
+internal fun RentalAdDamageReviewActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdDamageReviewActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdDamageReviewScreenContents>) -> Unit {
     val body = RentalAdDamageReviewActivityScreenViewClosure2Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

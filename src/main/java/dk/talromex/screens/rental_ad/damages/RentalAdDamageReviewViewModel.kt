@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.damages
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rental.RentalAdDamages
@@ -27,7 +27,7 @@ class RentalAdDamageReviewViewModel @Inject constructor() : ScreenViewModel<Rent
             val initialState = it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
             updateState(initialState)
 
-            with(RentalAdEndpoints) { backendClient.getRentalAdDamages(args.rentalAdId) }.handle(
+            with(RentalAdEndpoints) { backendClient.getRentalAdDamages(args.rentalAdId) }.fold(
                 {
                     withStateSnapshot {
                         // The error message is only emitted when contents are already shown;
@@ -59,7 +59,7 @@ class RentalAdDamageReviewViewModel @Inject constructor() : ScreenViewModel<Rent
 
             // Creation marks the screen as updating first; the outcome is handled by the two
             // closures.
-            with(RentalAdEndpoints) { backendClient.createRentalAdDamage(args.rentalAdId) }.handle(
+            with(RentalAdEndpoints) { backendClient.createRentalAdDamage(args.rentalAdId) }.fold(
                 RentalAdDamageReviewViewModelOnAddRentalAdDamageClosure1x1(this@RentalAdDamageReviewViewModel),
                 RentalAdDamageReviewViewModelOnAddRentalAdDamageClosure1x2(this@RentalAdDamageReviewViewModel),
             )

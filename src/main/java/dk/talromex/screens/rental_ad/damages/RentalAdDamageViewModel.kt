@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.damages
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rental.RentalAdDamageDetail
@@ -42,7 +42,7 @@ class RentalAdDamageViewModel @Inject constructor() : ScreenViewModel<RentalAdDa
 
     private suspend fun load() {
         withStateSnapshot { updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)) }
-        with(RentalAdEndpoints) { backendClient.getRentalAdDamageDetail(args.rentalAdId, args.damageId) }.handle(
+        with(RentalAdEndpoints) { backendClient.getRentalAdDamageDetail(args.rentalAdId, args.damageId) }.fold(
             RentalAdDamageViewModelLoadClosure2x1(this),
             RentalAdDamageViewModelLoadClosure2x2(this),
         )
@@ -51,7 +51,7 @@ class RentalAdDamageViewModel @Inject constructor() : ScreenViewModel<RentalAdDa
     // Refreshes the pictures only; the description being edited stays as it is on screen.
     internal suspend fun updatePictures() {
         withStateSnapshot { updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_PENDING)) }
-        with(RentalAdEndpoints) { backendClient.getRentalAdDamageDetail(args.rentalAdId, args.damageId) }.handle(
+        with(RentalAdEndpoints) { backendClient.getRentalAdDamageDetail(args.rentalAdId, args.damageId) }.fold(
             RentalAdDamageViewModelUpdatePicturesClosure2x1(this),
         ) { detail: RentalAdDamageDetail ->
             withStateSnapshotRequireContents {
@@ -74,7 +74,7 @@ class RentalAdDamageViewModel @Inject constructor() : ScreenViewModel<RentalAdDa
             val damageDescription = requireNotNull(it.contents.rentalAdDamageDetail.description)
             with(RentalAdEndpoints) {
                 backendClient.updateRentalAdDamage(args.rentalAdId, args.damageId, RentalAdDamageUpdate(damageDescription))
-            }.handle(
+            }.fold(
                 RentalAdDamageViewModelOnActionButtonClickedClosure1x1(this@RentalAdDamageViewModel),
                 RentalAdDamageViewModelOnActionButtonClickedClosure1x2(this@RentalAdDamageViewModel),
             )
@@ -105,7 +105,7 @@ class RentalAdDamageViewModel @Inject constructor() : ScreenViewModel<RentalAdDa
             )
             with(RentalAdEndpoints) {
                 backendClient.uploadRentalAdDamagePicture(args.rentalAdId, args.damageId, pictureFilePath)
-            }.handle(
+            }.fold(
                 RentalAdDamageViewModelOnAddRentalAdDamagePictureSucceededClosure1x3(this@RentalAdDamageViewModel),
                 RentalAdDamageViewModelOnAddRentalAdDamagePictureSucceededClosure1x4(this@RentalAdDamageViewModel),
             )
@@ -120,7 +120,7 @@ class RentalAdDamageViewModel @Inject constructor() : ScreenViewModel<RentalAdDa
         viewModelScope.launch {
             with(RentalAdEndpoints) {
                 backendClient.deleteRentalAdDamagePicture(args.rentalAdId, args.damageId, rentalAdDamagePicture.pictureId)
-            }.handle(
+            }.fold(
                 RentalAdDamageViewModelOnDeleteRentalAdDamagePictureClosure1x1(this@RentalAdDamageViewModel),
                 RentalAdDamageViewModelOnDeleteRentalAdDamagePictureClosure1x2(this@RentalAdDamageViewModel),
             )
@@ -149,7 +149,7 @@ class RentalAdDamageViewModel @Inject constructor() : ScreenViewModel<RentalAdDa
     fun onDeleteDamageConfirmed() {
         viewModelScope.launchWithStateSnapshot {
             updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            with(RentalAdEndpoints) { backendClient.deleteRentalAdDamage(args.rentalAdId, args.damageId) }.handle(
+            with(RentalAdEndpoints) { backendClient.deleteRentalAdDamage(args.rentalAdId, args.damageId) }.fold(
                 RentalAdDamageViewModelOnDeleteDamageConfirmedClosure1x1(this@RentalAdDamageViewModel),
                 RentalAdDamageViewModelOnDeleteDamageConfirmedClosure1x2(this@RentalAdDamageViewModel),
             )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.text.Subtitle
@@ -13,7 +13,7 @@ internal class DeliveryTitleCellLambdaBody(
    * Runs inside the card's content slot.
    */
   @Composable
-  operator fun invoke(scope: f_2) {
+  operator fun invoke(scope: ColumnScope) {
     val lead = delivery.lead
     Title(lead)
     val instructions = delivery.instructions
@@ -21,7 +21,7 @@ internal class DeliveryTitleCellLambdaBody(
   }
 }
 
-internal fun DeliveryTitleCellLambda(delivery: RentalAdDetails.Car.Delivery): @Composable (f_2) -> Unit {
+internal fun DeliveryTitleCellLambda(delivery: RentalAdDetails.Car.Delivery): @Composable (ColumnScope) -> Unit {
     val body = DeliveryTitleCellLambdaBody(delivery)
     return { p1 -> body(p1) }
 }

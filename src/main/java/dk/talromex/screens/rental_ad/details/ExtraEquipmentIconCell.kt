@@ -1,10 +1,10 @@
 package dk.talromex.screens.rental_ad.details
 
-import androidx.compose.ui.Modifier as i_2
-import androidx.compose.ui.graphics.ColorFilter as s0_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import coil.compose.AsyncImage
-import androidx.compose.ui.layout.ContentScale as f_2
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
@@ -18,19 +18,19 @@ internal class ExtraEquipmentIconCellBody(
    * Fills the cell's leading slot.
    */
   @Composable
-  operator fun invoke(scope: b_2) {
+  operator fun invoke(scope: BoxScope) {
     val icon = element.icon
     AsyncImage(
       icon,
       null,
-      i_2.size(20.dp),
-      contentScale = f_2.Inside,
-      colorFilter = s0_2.tint(TalroMexTheme.colors.foregroundGray100),
+      Modifier.size(20.dp),
+      contentScale = ContentScale.Inside,
+      colorFilter = ColorFilter.tint(TalroMexTheme.colors.foregroundGray100),
     )
   }
 }
 
-internal fun ExtraEquipmentIconCell(element: RentalAdDetails.ExtraEquipmentList.Element): @Composable (b_2) -> Unit {
+internal fun ExtraEquipmentIconCell(element: RentalAdDetails.ExtraEquipmentList.Element): @Composable (BoxScope) -> Unit {
     val body = ExtraEquipmentIconCellBody(element)
     return { p1 -> body(p1) }
 }

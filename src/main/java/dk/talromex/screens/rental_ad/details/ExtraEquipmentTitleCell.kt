@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.text.Subtitle
@@ -13,7 +13,7 @@ internal class ExtraEquipmentTitleCellBody(
    * Fills the cell's content slot with title and optional subtitle.
    */
   @Composable
-  operator fun invoke(scope: f_2) {
+  operator fun invoke(scope: ColumnScope) {
     val title = element.title
     Title(title)
     val subtitle = element.subtitle
@@ -23,7 +23,7 @@ internal class ExtraEquipmentTitleCellBody(
   }
 }
 
-internal fun ExtraEquipmentTitleCell(element: RentalAdDetails.ExtraEquipmentList.Element): @Composable (f_2) -> Unit {
+internal fun ExtraEquipmentTitleCell(element: RentalAdDetails.ExtraEquipmentList.Element): @Composable (ColumnScope) -> Unit {
     val body = ExtraEquipmentTitleCellBody(element)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
@@ -13,13 +13,13 @@ internal class ExtraEquipmentValueCellBody(
    * Fills the cell's trailing slot with the element's value.
    */
   @Composable
-  operator fun invoke(scope: b_2) {
+  operator fun invoke(scope: BoxScope) {
     val value = element.value
     Text(value, style = TalroMexTheme.typography.bodySStrong)
   }
 }
 
-internal fun ExtraEquipmentValueCell(element: RentalAdDetails.ExtraEquipmentList.Element): @Composable (b_2) -> Unit {
+internal fun ExtraEquipmentValueCell(element: RentalAdDetails.ExtraEquipmentList.Element): @Composable (BoxScope) -> Unit {
     val body = ExtraEquipmentValueCellBody(element)
     return { p1 -> body(p1) }
 }

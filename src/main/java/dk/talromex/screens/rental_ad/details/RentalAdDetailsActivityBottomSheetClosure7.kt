@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 
-import androidx.compose.foundation.layout.ColumnScope as ModalBottomSheetScope
+import androidx.compose.foundation.layout.ColumnScope
 
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
@@ -24,7 +24,7 @@ internal class RentalAdDetailsActivityBottomSheetClosure7Body(
     private val messageDelegate: MutableState<String>,
 ) {
     @Composable
-    operator fun invoke(scope: ModalBottomSheetScope) {
+    operator fun invoke(scope: ColumnScope) {
         SecondaryMediumButton(
             {
                 // The message is read when the button is clicked, so it holds the latest edit
@@ -39,7 +39,7 @@ internal class RentalAdDetailsActivityBottomSheetClosure7Body(
     }
 }
 
-internal fun RentalAdDetailsActivityBottomSheetClosure7(bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent, activity: RentalAdDetailsActivity, messageDelegate: MutableState<String>): @Composable (ModalBottomSheetScope) -> Unit {
+internal fun RentalAdDetailsActivityBottomSheetClosure7(bottomSheetContent: RentalAdDetailsScreenContents.BottomSheetContent, activity: RentalAdDetailsActivity, messageDelegate: MutableState<String>): @Composable (ColumnScope) -> Unit {
     val body = RentalAdDetailsActivityBottomSheetClosure7Body(bottomSheetContent, activity, messageDelegate)
     return { p1 -> body(p1) }
 }

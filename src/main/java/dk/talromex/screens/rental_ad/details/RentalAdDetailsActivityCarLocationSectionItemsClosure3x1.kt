@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.composables.text.Subtitle
@@ -11,7 +11,7 @@ import dk.talromex.components.composables.text.Title
  */
 internal fun RentalAdDetailsActivityCarLocationSectionItemsClosure3x1(
     delivery: RentalAdDetails.Car.Location.Delivery,
-): @Composable f_2.() -> Unit = {
+): @Composable ColumnScope.() -> Unit = {
     Title(delivery.title)
     Subtitle(delivery.subtitle)
 }

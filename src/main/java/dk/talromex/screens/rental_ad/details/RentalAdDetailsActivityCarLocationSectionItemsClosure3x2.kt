@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.theme.TalroMexTheme
@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
  */
 internal fun RentalAdDetailsActivityCarLocationSectionItemsClosure3x2(
     delivery: RentalAdDetails.Car.Location.Delivery,
-): @Composable b_2.() -> Unit = {
+): @Composable BoxScope.() -> Unit = {
     Text(
         delivery.value,
         style = TalroMexTheme.typography.bodySStrong,

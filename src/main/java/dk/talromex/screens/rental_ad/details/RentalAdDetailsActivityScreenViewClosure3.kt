@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,7 +22,7 @@ import dk.talromex.screens.ScreenState
 internal fun RentalAdDetailsActivity.RentalAdDetailsActivityScreenViewClosure3(
     lazyListState: LazyListState,
     density: Density,
-): @Composable b_2.(PaddingValues, ScreenState.ScreenStateWithContents<RentalAdDetailsScreenContents>) -> Unit =
+): @Composable BoxScope.(PaddingValues, ScreenState.ScreenStateWithContents<RentalAdDetailsScreenContents>) -> Unit =
     { innerPaddingModifier, screenStateWithContents ->
         val screenContents = screenStateWithContents.contents
         val borders = GroupDefaults.outlinedBorder

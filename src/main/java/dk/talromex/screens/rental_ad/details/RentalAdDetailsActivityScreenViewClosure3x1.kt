@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import androidx.compose.foundation.lazy.LazyListScope as w_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
@@ -15,9 +15,9 @@ internal class RentalAdDetailsActivityScreenViewClosure3x1(
     private val activity: RentalAdDetailsActivity,
     private val contents: RentalAdDetailsScreenContents,
     private val outlinedBorder: Borders.Border
-) : (w_2) -> Unit {
+) : (LazyListScope) -> Unit {
 
-    override fun invoke(lazyColumnScope: w_2) = with(activity) {
+    override fun invoke(lazyColumnScope: LazyListScope) = with(activity) {
         lazyColumnScope.carPicturesSectionItems(contents)
         lazyColumnScope.headerSectionItems(contents)
         lazyColumnScope.highlightedEquipmentSectionItems(contents)

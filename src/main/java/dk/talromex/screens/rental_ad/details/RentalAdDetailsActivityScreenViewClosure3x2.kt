@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental_ad.details
 
-import kotlinx.coroutines.CoroutineScope as M_2
-import androidx.compose.foundation.layout.PaddingValues as y_2
-import androidx.compose.foundation.lazy.LazyListState as z_2
-import androidx.compose.ui.unit.Density as d_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.unit.Density
 
 /**
  * Scrolls once to a requested section, then reports the request as handled.
@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.Density as d_2
 internal class RentalAdDetailsActivityScreenViewClosure3x2(
     private val scrollToSection: String?,
     private val itemKeys: List<String>,
-    private val density: d_2,
-    private val lazyListState: z_2,
+    private val density: Density,
+    private val lazyListState: LazyListState,
     private val activity: RentalAdDetailsActivity,
-    private val innerPaddingModifier: y_2
-) : suspend (M_2) -> Unit {
-    override suspend fun invoke(scope: M_2) {
+    private val innerPaddingModifier: PaddingValues
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val scrollToSection = this.scrollToSection
         if (scrollToSection != null) {
             // Section keys are matched exactly. An unknown key leaves the scroll position

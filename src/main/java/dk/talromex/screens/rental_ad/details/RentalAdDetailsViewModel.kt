@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.details
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as execute
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.endpoints.user.ReportEndpoints
@@ -64,7 +64,7 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
     private fun load() {
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            with(RentalAdEndpoints) { backendClient.getRentalAdDetails(rentalAdId = args.rentalAdId, startDateTime = args.startDateTime, endDateTime = args.endDateTime) }.execute(
+            with(RentalAdEndpoints) { backendClient.getRentalAdDetails(rentalAdId = args.rentalAdId, startDateTime = args.startDateTime, endDateTime = args.endDateTime) }.fold(
                 RentalAdDetailsViewModelLoadClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelLoadClosure1x2(this@RentalAdDetailsViewModel)
             )
@@ -364,7 +364,7 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
 
     private fun requestAddFavoriteRentalAd(rentalAdId: Long) {
         viewModelScope.launch {
-            with(RentalAdEndpoints) { backendClient.addFavoriteRentalAd(rentalAdId = rentalAdId) }.execute(
+            with(RentalAdEndpoints) { backendClient.addFavoriteRentalAd(rentalAdId = rentalAdId) }.fold(
                 RentalAdDetailsViewModelRequestAddFavoriteRentalAdClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelRequestAddFavoriteRentalAdClosure1x2(this@RentalAdDetailsViewModel)
             )
@@ -373,7 +373,7 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
 
     private fun requestRemoveFavoriteRentalAd(rentalAdId: Long) {
         viewModelScope.launch {
-            with(RentalAdEndpoints) { backendClient.removeFavoriteRentalAd(rentalAdId = rentalAdId) }.execute(
+            with(RentalAdEndpoints) { backendClient.removeFavoriteRentalAd(rentalAdId = rentalAdId) }.fold(
                 RentalAdDetailsViewModelRequestRemoveFavoriteRentalAdClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelRequestRemoveFavoriteRentalAdClosure1x2(this@RentalAdDetailsViewModel)
             )
@@ -502,7 +502,7 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
 
     fun onSendMessageReady(message: String) {
         viewModelScope.launch {
-            with(RentalAdEndpoints) { backendClient.postMessageToRentalAd(rentalAdId = args.rentalAdId, message = message) }.execute(
+            with(RentalAdEndpoints) { backendClient.postMessageToRentalAd(rentalAdId = args.rentalAdId, message = message) }.fold(
                 RentalAdDetailsViewModelOnSendMessageReadyClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelOnSendMessageReadyClosure1x2(this@RentalAdDetailsViewModel)
             )
@@ -533,7 +533,7 @@ class RentalAdDetailsViewModel @Inject constructor() : ScreenViewModel<RentalAdD
      */
     fun onReportCar(message: String) {
         viewModelScope.launch {
-            with(ReportEndpoints) { backendClient.postReport(report = Report.RentalAd(id = args.rentalAdId, message = message)) }.execute(
+            with(ReportEndpoints) { backendClient.postReport(report = Report.RentalAd(id = args.rentalAdId, message = message)) }.fold(
                 RentalAdDetailsViewModelOnReportCarClosure1x1(this@RentalAdDetailsViewModel),
                 RentalAdDetailsViewModelOnReportCarClosure1x2(this@RentalAdDetailsViewModel)
             )

@@ -1,16 +1,16 @@
 package dk.talromex.screens.rental_ad.details
 
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 import dk.talromex.backend.model.domain.HighlightedFeature
 import dk.talromex.screens.ScreenState
 
 internal class RentalAdDetailsViewModelOnHighlightedFeatureActionClickedClosure(
     private val highlightedFeatureAction: HighlightedFeature.Action,
     private val viewModel: RentalAdDetailsViewModel
-) : suspend (M_2, ScreenState.ScreenStateWithContents<RentalAdDetailsScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenState.ScreenStateWithContents<RentalAdDetailsScreenContents>) -> Unit {
 
     override suspend fun invoke(
-        scope: M_2,
+        scope: CoroutineScope,
         state: ScreenState.ScreenStateWithContents<RentalAdDetailsScreenContents>
     ) {
         // Title and texts are taken from the clicked action's own bottom sheet, not from the

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.details
 
-import arrow.core.raise.fold as handleApiCall
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.domain.model.Paragraph
@@ -22,7 +22,7 @@ internal class RentalAdDetailsViewModelOnRentalBenefitActionClickedClosure(
                 // Only this branch makes a network call; the result goes to the failure or success
                 // callback and is otherwise dropped.
                 val result = with(RentalAdEndpoints) { viewModel.backendClient.getRentalAdCancellationPolicy(rentalAdId = viewModel.args.rentalAdId) }
-                result.handleApiCall(
+                result.fold(
                     recover = RentalBenefitCancellationFailure(viewModel = viewModel),
                     transform = CancellationPolicyHandler(viewModel = viewModel),
                 )

@@ -3,8 +3,8 @@ package dk.talromex.screens.rental_ad.details
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as i_2
-import androidx.compose.ui.graphics.ColorFilter as s0_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import dk.talromex.backend.model.domain.rentalad.RentalAdDetails
 import dk.talromex.components.assets.Asset
 import dk.talromex.components.assets.Assets
@@ -30,7 +30,7 @@ internal class TopAppBarActionsBody(
                 RentalAdDetailsActivityScreenViewClosure1x1x3x1(activity, it),
             )
             // Fixed horizontal gap between the share and favorite actions.
-            Spacer(i_2.width(SpacingTokens.spacing2))
+            Spacer(Modifier.width(SpacingTokens.spacing2))
             // Icon and tint both follow the favorite flag, so the heart shows as solid red or
             // outlined gray together.
             val asset: Asset = if (it.favorite) {
@@ -47,7 +47,7 @@ internal class TopAppBarActionsBody(
                 asset,
                 "",
                 RentalAdDetailsActivityScreenViewClosure1x1x3x2(activity),
-                colorFilter = s0_2.tint(tintColor),
+                colorFilter = ColorFilter.tint(tintColor),
             )
         }
     }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
@@ -10,7 +10,7 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class AllDaySwitchContentBody(private val contents: RentalAdEditCalendarBlockScreenContents) {
     @Composable
-    operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         // The switch has no change callback of its own, so it is display-only. Toggling goes
         // through the whole cell's click handler.
         Switch(
@@ -21,7 +21,7 @@ internal class AllDaySwitchContentBody(private val contents: RentalAdEditCalenda
     }
 }
 
-internal fun AllDaySwitchContent(contents: RentalAdEditCalendarBlockScreenContents): @Composable (b_2) -> Unit {
+internal fun AllDaySwitchContent(contents: RentalAdEditCalendarBlockScreenContents): @Composable (BoxScope) -> Unit {
     val body = AllDaySwitchContentBody(contents)
     return { p1 -> body(p1) }
 }

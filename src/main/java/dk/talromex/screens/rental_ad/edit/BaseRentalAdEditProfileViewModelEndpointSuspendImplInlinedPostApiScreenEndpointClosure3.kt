@@ -10,7 +10,7 @@ import dk.talromex.backend.model.domain.rentalad.RentalAdEditOverview
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.isSuccess
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 
 /**
  * Posts a request against the given url and returns the requested API Screen Endpoint.
@@ -18,7 +18,7 @@ import io.ktor.http.Url as RequestUrl
  */
 class BaseRentalAdEditProfileViewModelEndpointSuspendImplInlinedPostApiScreenEndpointClosure3(
     private val client: BackendClient,
-    private val url: RequestUrl,
+    private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
 ) : suspend (Raise<BackendClientError<Unit>>) -> ApiScreenEndpointResponse<RentalAdEditOverview> {

@@ -11,7 +11,7 @@ import dk.talromex.backend.model.domain.sections.SectionElement
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.isSuccess
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 
 /**
  * Posts a request against the given url and returns the requested [PaginatedResultUpdate].
@@ -19,7 +19,7 @@ import io.ktor.http.Url as RequestUrl
  */
 class BaseRentalAdEditProfileViewModelEndpointSuspendImplInlinedWithPaginationClosure1x3(
     private val client: BackendClient,
-    private val url: RequestUrl,
+    private val url: Url,
     private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>
 ) : suspend (Raise<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {

@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import io.ktor.http.HttpStatusCode as bx5
+import io.ktor.http.HttpStatusCode
 
 /**
  * Handles a failed backend request: API errors are ignored, backend errors trigger the
@@ -21,9 +21,9 @@ class BaseRentalAdEditProfileViewModelEndpointSuspendImplInlinedWithPaginationCl
     when (error) {
       is BackendClientError.ApiError -> return
       is BackendClientError.BackendError -> {
-        // Checked first, so a status equal to bx5.Unauthorized never triggers no-connection handling, even
+        // Checked first, so a status equal to HttpStatusCode.Unauthorized never triggers no-connection handling, even
         // when its cause is a ConnectException.
-        if (error.httpStatusCode == bx5.Unauthorized) {
+        if (error.httpStatusCode == HttpStatusCode.Unauthorized) {
           client.handleUnauthorized()
         } else if (error.cause is ConnectException) {
           client.handleNoConnection()

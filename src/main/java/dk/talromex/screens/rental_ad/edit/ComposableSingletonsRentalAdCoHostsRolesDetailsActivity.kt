@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.SpacingTokens
-import androidx.compose.foundation.lazy.LazyItemScope as hb7
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Holds one fixed composable lambda so screens can reuse the same instance instead of allocating
@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope as hb7
 @Suppress("ktlint")
 internal object ComposableSingletonsRentalAdCoHostsRolesDetailsActivity {
     //region rolesDetailsSpacing5
-    internal val `lambda$-1284687852`: @Composable hb7.() -> Unit = {
+    internal val `lambda$-1284687852`: @Composable LazyItemScope.() -> Unit = {
           Spacer(
               modifier =
               Modifier.height(

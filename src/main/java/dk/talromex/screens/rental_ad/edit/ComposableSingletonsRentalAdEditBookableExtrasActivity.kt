@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.ColumnScope as u92
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Shared lambda holder for the bookable extras screen, keeping a single instance across
@@ -12,7 +12,7 @@ internal object ComposableSingletonsRentalAdEditBookableExtrasActivity {
     /**
      * Renders nothing, for slots that need a value but no content.
      */
-    internal val `lambda$-2050637956`: @Composable u92.() -> Unit = {
+    internal val `lambda$-2050637956`: @Composable ColumnScope.() -> Unit = {
         // Renders no content.
     }
 }

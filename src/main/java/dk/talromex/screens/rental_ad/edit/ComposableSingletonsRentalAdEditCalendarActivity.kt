@@ -9,7 +9,7 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
-import androidx.compose.foundation.lazy.LazyItemScope as hb7
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Each lambda captures nothing, so one shared instance serves every recomposition of the calendar
@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyItemScope as hb7
 @Suppress("ktlint")
 internal object ComposableSingletonsRentalAdEditCalendarActivity {
     //region spacer2
-    internal val `lambda$-1919230549`: @Composable hb7.() -> Unit = {
+    internal val `lambda$-1919230549`: @Composable LazyItemScope.() -> Unit = {
           Spacer(
               modifier =
               Modifier.height(
@@ -43,7 +43,7 @@ internal object ComposableSingletonsRentalAdEditCalendarActivity {
     }
     // endregion stopRecurrencesBody
     //region spacer2
-    internal val `lambda$976394004`: @Composable hb7.() -> Unit = {
+    internal val `lambda$976394004`: @Composable LazyItemScope.() -> Unit = {
           Spacer(
               modifier =
               Modifier.height(

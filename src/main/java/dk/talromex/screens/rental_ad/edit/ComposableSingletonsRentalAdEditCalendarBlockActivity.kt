@@ -6,8 +6,8 @@ import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.utils.L10n
-import androidx.compose.foundation.layout.BoxScope as ccb
-import androidx.compose.foundation.layout.ColumnScope as u92
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Button lambdas here capture no click handler, so they stay stable and shareable between
@@ -18,7 +18,7 @@ internal object ComposableSingletonsRentalAdEditCalendarBlockActivity {
     /**
      * Shows only the all-day title, fixed at composition with no state read.
      */
-    internal val `lambda$353875802`: @Composable u92.() -> Unit = {
+    internal val `lambda$353875802`: @Composable ColumnScope.() -> Unit = {
           Title(
               text = L10n.RentalAd.OwnerCalendar.Event.Create.Unavailable.allDay,
           )
@@ -28,7 +28,7 @@ internal object ComposableSingletonsRentalAdEditCalendarBlockActivity {
      * onClick is null, so the button itself handles no taps; any click must come from its
      * surrounding container.
      */
-    internal val `lambda$-537909896`: @Composable ccb.() -> Unit = {
+    internal val `lambda$-537909896`: @Composable BoxScope.() -> Unit = {
         SecondaryXsButton(
             text = L10n.Shared.change,
             colors = ButtonDefaults.colors(
@@ -41,7 +41,7 @@ internal object ComposableSingletonsRentalAdEditCalendarBlockActivity {
     /**
      * Same content as the lambda above but a separate instance; each call site keeps its own.
      */
-    internal val `lambda$-2064757229`: @Composable ccb.() -> Unit = {
+    internal val `lambda$-2064757229`: @Composable BoxScope.() -> Unit = {
         SecondaryXsButton(
             text = L10n.Shared.change,
             colors = ButtonDefaults.colors(
@@ -55,7 +55,7 @@ internal object ComposableSingletonsRentalAdEditCalendarBlockActivity {
      * A third identical change button; all three must render the same text and blue secondary
      * style.
      */
-    internal val `lambda$1725083886`: @Composable ccb.() -> Unit = {
+    internal val `lambda$1725083886`: @Composable BoxScope.() -> Unit = {
         SecondaryXsButton(
             text = L10n.Shared.change,
             colors = ButtonDefaults.colors(

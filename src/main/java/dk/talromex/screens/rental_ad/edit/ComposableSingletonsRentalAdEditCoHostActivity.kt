@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.SpacingTokens
-import androidx.compose.foundation.lazy.LazyItemScope as hb7
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * A single spacer instance, reused so the co-host screen allocates no new lambda per
@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope as hb7
 @Suppress("ktlint")
 internal object ComposableSingletonsRentalAdEditCoHostActivity {
     //region coHostSpacing5
-    internal val `lambda$-1090247150`: @Composable hb7.() -> Unit = {
+    internal val `lambda$-1090247150`: @Composable LazyItemScope.() -> Unit = {
           Spacer(
               modifier =
               Modifier.height(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.SpacingTokens
-import androidx.compose.foundation.lazy.LazyItemScope as hb7
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Stable spacer instance for the co-hosts list, reused across recompositions rather than allocated
@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope as hb7
 @Suppress("ktlint")
 internal object ComposableSingletonsRentalAdEditCoHostsActivity {
     //region coHostsSpacing5
-    internal val `lambda$-429814222`: @Composable hb7.() -> Unit = {
+    internal val `lambda$-429814222`: @Composable LazyItemScope.() -> Unit = {
           Spacer(
               modifier =
               Modifier.height(

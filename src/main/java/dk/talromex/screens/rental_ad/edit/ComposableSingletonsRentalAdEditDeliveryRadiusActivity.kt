@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.SpacingTokens
-import androidx.compose.foundation.lazy.LazyItemScope as hb7
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Three spacers with different token heights; swapping their tokens changes the vertical rhythm of
@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope as hb7
  */
 @Suppress("ktlint")
 internal object ComposableSingletonsRentalAdEditDeliveryRadiusActivity {
-    internal val `lambda$-1348284974`: @Composable hb7.() -> Unit = {
+    internal val `lambda$-1348284974`: @Composable LazyItemScope.() -> Unit = {
           Spacer(
               modifier =
               Modifier.height(
@@ -24,7 +24,7 @@ internal object ComposableSingletonsRentalAdEditDeliveryRadiusActivity {
     /**
      * Smallest gap here, spacing1, against spacing5 and spacing4 in the other two.
      */
-    internal val `lambda$-1164058846`: @Composable hb7.() -> Unit = {
+    internal val `lambda$-1164058846`: @Composable LazyItemScope.() -> Unit = {
           Spacer(
               modifier =
               Modifier.height(
@@ -35,7 +35,7 @@ internal object ComposableSingletonsRentalAdEditDeliveryRadiusActivity {
     /**
      * Uses spacing4, one step below the first spacer's spacing5.
      */
-    internal val `lambda$-307440542`: @Composable hb7.() -> Unit = {
+    internal val `lambda$-307440542`: @Composable LazyItemScope.() -> Unit = {
           Spacer(
               modifier =
               Modifier.height(

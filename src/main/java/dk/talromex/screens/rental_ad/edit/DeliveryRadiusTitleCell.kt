@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_ad.edit
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.composables.text.Title
-import androidx.compose.foundation.layout.ColumnScope as CellTitleScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Title slot for the delivery-radius cell; it reads the captured radius, so it reflects the state
@@ -11,12 +11,12 @@ import androidx.compose.foundation.layout.ColumnScope as CellTitleScope
  */
 internal class DeliveryRadiusTitleCellBody(private val deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius) {
     @Composable
-    operator fun invoke(cellScope: CellTitleScope) {
+    operator fun invoke(cellScope: ColumnScope) {
         Title(deliveryRadius.title)
     }
 }
 
-internal fun DeliveryRadiusTitleCell(deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius): @Composable (CellTitleScope) -> Unit {
+internal fun DeliveryRadiusTitleCell(deliveryRadius: RentalAdEditDeliveryRadius.DeliverCarSection.DeliveryRadius): @Composable (ColumnScope) -> Unit {
     val body = DeliveryRadiusTitleCellBody(deliveryRadius)
     return { p1 -> body(p1) }
 }

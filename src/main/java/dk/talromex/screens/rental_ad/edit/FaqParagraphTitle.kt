@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as CellScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking.FaqSection.Element.Response.Action.Paragraph
 import dk.talromex.components.theme.TalroMexTheme
@@ -14,13 +14,13 @@ internal class FaqParagraphTitleBody(
 ) {
   @Composable
   public operator fun invoke(
-    cellScope: CellScope,
+    cellScope: BoxScope,
   ) {
     Text(text = paragraph.title, style = TalroMexTheme.typography.bodyM)
   }
 }
 
-internal fun FaqParagraphTitle(paragraph: Paragraph): @Composable (CellScope) -> Unit {
+internal fun FaqParagraphTitle(paragraph: Paragraph): @Composable (BoxScope) -> Unit {
     val body = FaqParagraphTitleBody(paragraph)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as ModalBottomSheetScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking.FaqSection.Element.Response.Action.Paragraph
 import dk.talromex.components.theme.TalroMexTheme
@@ -15,13 +15,13 @@ internal class FaqParagraphValueBody(
 ) {
   @Composable
   public operator fun invoke(
-    cellScope: ModalBottomSheetScope,
+    cellScope: ColumnScope,
   ) {
     Text(text = paragraph.value, style = TalroMexTheme.typography.bodyM)
   }
 }
 
-internal fun FaqParagraphValue(paragraph: Paragraph): @Composable (ModalBottomSheetScope) -> Unit {
+internal fun FaqParagraphValue(paragraph: Paragraph): @Composable (ColumnScope) -> Unit {
     val body = FaqParagraphValueBody(paragraph)
     return { p1 -> body(p1) }
 }

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.composables.buttons.ButtonRow
 
@@ -18,15 +18,15 @@ internal class FeedbackSectionButtonRowCellBody(
      * Renders the button row for the feedback section card item.
      */
     @Composable
-    operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         ButtonRow(
-            modifier = i_2.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             content = FeedbackSectionButtonContent(feedbackSection, activity),
         )
     }
 }
 
-internal fun FeedbackSectionButtonRowCell(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection, activity: RentalAdEditDeliveryRadiusActivity): @Composable (b_2) -> Unit {
+internal fun FeedbackSectionButtonRowCell(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection, activity: RentalAdEditDeliveryRadiusActivity): @Composable (BoxScope) -> Unit {
     val body = FeedbackSectionButtonRowCellBody(feedbackSection, activity)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.composables.text.Subtitle
@@ -16,13 +16,13 @@ internal class FeedbackSectionTitleCellBody(
      * Renders the title and subtitle stack for the feedback-section card item.
      */
     @Composable
-    operator fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: ColumnScope) {
         Title(text = feedbackSection.title)
         Subtitle(text = feedbackSection.subtitle)
     }
 }
 
-internal fun FeedbackSectionTitleCell(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection): @Composable (f_2) -> Unit {
+internal fun FeedbackSectionTitleCell(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection): @Composable (ColumnScope) -> Unit {
     val body = FeedbackSectionTitleCellBody(feedbackSection)
     return { p1 -> body(p1) }
 }

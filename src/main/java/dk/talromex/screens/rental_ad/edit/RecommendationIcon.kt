@@ -3,8 +3,8 @@ package dk.talromex.screens.rental_ad.edit
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
-import coil.compose.AsyncImage as RemoteImage
-import androidx.compose.foundation.layout.BoxScope as CellScope
+import coil.compose.AsyncImage
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditRecommendations.Recommendation
 import dk.talromex.components.theme.TalroMexTheme
@@ -17,7 +17,7 @@ internal class RecommendationIconBody(
   private val recommendation: Recommendation,
 ) {
   @Composable
-  operator fun invoke(cellScope: CellScope) {
+  operator fun invoke(cellScope: BoxScope) {
     val icon = recommendation.icon
     val companion = Modifier.Companion
     val iconSize = 24f
@@ -26,11 +26,11 @@ internal class RecommendationIconBody(
         Recommendation.Color.BLUE -> TalroMexTheme.colors.foregroundBlue60
         Recommendation.Color.GRAY -> TalroMexTheme.colors.foregroundGray40
     }
-    RemoteImage(icon, null, modifier, colorFilter = ColorFilter.tint(color))
+    AsyncImage(icon, null, modifier, colorFilter = ColorFilter.tint(color))
   }
 }
 
-internal fun RecommendationIcon(recommendation: Recommendation): @Composable (CellScope) -> Unit {
+internal fun RecommendationIcon(recommendation: Recommendation): @Composable (BoxScope) -> Unit {
     val body = RecommendationIconBody(recommendation)
     return { p1 -> body(p1) }
 }

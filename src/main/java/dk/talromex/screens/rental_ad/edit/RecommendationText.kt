@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.ColumnScope as CellTextScope
+import androidx.compose.foundation.layout.ColumnScope
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditRecommendations.Recommendation
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.SubtitleDefaults
@@ -16,7 +16,7 @@ internal class RecommendationTextBody(
   private val recommendation: Recommendation,
 ) {
   @Composable
-  operator fun invoke(cellTextScope: CellTextScope) {
+  operator fun invoke(cellTextScope: ColumnScope) {
     val title = recommendation.title
     val color = when (recommendation.color) {
         Recommendation.Color.BLUE -> TitleDefaults.color
@@ -32,7 +32,7 @@ internal class RecommendationTextBody(
   }
 }
 
-internal fun RecommendationText(recommendation: Recommendation): @Composable (CellTextScope) -> Unit {
+internal fun RecommendationText(recommendation: Recommendation): @Composable (ColumnScope) -> Unit {
     val body = RecommendationTextBody(recommendation)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -23,7 +23,7 @@ internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure2Body(
 
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdCoHostsRolesDetailsScreenContents>,
     ) {
@@ -99,7 +99,7 @@ internal class RentalAdCoHostsRolesDetailsActivityScreenViewClosure2Body(
     }
 }
 
-internal fun RentalAdCoHostsRolesDetailsActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdCoHostsRolesDetailsActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdCoHostsRolesDetailsScreenContents>) -> Unit {
+internal fun RentalAdCoHostsRolesDetailsActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdCoHostsRolesDetailsActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdCoHostsRolesDetailsScreenContents>) -> Unit {
     val body = RentalAdCoHostsRolesDetailsActivityScreenViewClosure2Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as execute
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -27,7 +27,7 @@ class RentalAdCoHostsRolesDetailsViewModel @Inject constructor() : ScreenViewMod
         updateJob = viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            with(RentalAdEndpoints) { backendClient.getRentalAdCoHostsRolesDetails() }.execute(
+            with(RentalAdEndpoints) { backendClient.getRentalAdCoHostsRolesDetails() }.fold(
                 { _: BackendClientError<Unit> ->
                     // The error is handled against the state current at failure time
                     withStateSnapshot { errorState ->

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.BoxScope as SwitchCellScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Switch
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditBookingSettings
 import dk.talromex.components.theme.TalroMexTheme
@@ -15,7 +15,7 @@ internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3Body(
     private val item: RentalAdEditBookingSettings.Section.Item
 ) {
     @Composable
-    operator fun invoke(scope: SwitchCellScope) {
+    operator fun invoke(scope: BoxScope) {
         // Checked state is not changed here: the view model receives the flip and a new value
         // must come back on recomposition for the switch to move.
         Switch(
@@ -26,7 +26,7 @@ internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3Body(
     }
 }
 
-internal fun RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3(checked: Boolean, activity: RentalAdEditBookingSettingsActivity, item: RentalAdEditBookingSettings.Section.Item): @Composable (SwitchCellScope) -> Unit {
+internal fun RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3(checked: Boolean, activity: RentalAdEditBookingSettingsActivity, item: RentalAdEditBookingSettings.Section.Item): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditBookingSettingsActivityScreenViewClosure3x1x3Body(checked, activity, item)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.BoxScope as SwitchCellScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Switch
 import dk.talromex.components.theme.TalroMexTheme
 
@@ -13,7 +13,7 @@ internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6Body(
     private val activity: RentalAdEditBookingSettingsActivity
 ) {
     @Composable
-    operator fun invoke(scope: SwitchCellScope) {
+    operator fun invoke(scope: BoxScope) {
         // The switch only moves once the view model publishes new contents with a changed
         // active flag.
         Switch(
@@ -24,7 +24,7 @@ internal class RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6Body(
     }
 }
 
-internal fun RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6(contents: RentalAdEditBookingSettingsScreenContents, activity: RentalAdEditBookingSettingsActivity): @Composable (SwitchCellScope) -> Unit {
+internal fun RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6(contents: RentalAdEditBookingSettingsScreenContents, activity: RentalAdEditBookingSettingsActivity): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditBookingSettingsActivityScreenViewClosure3x1x6Body(contents, activity)
     return { p1 -> body(p1) }
 }

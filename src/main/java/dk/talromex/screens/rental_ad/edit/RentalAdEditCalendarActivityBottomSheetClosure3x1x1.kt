@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.ui.Modifier as i_2
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.buttons.SecondaryMediumButton
@@ -15,7 +15,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalAdEditCalendarActivityBottomSheetClosure3x1x1Body(private val action: RentalAdCalendarSelectionEditAction, private val activity: RentalAdEditCalendarActivity) {
     @Composable
-    operator fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: ColumnScope) {
         // A click closes the sheet first and then selects the action.
         SecondaryMediumButton(
             onClick = BottomSheetEditActionClick(activity, action),
@@ -29,12 +29,12 @@ internal class RentalAdEditCalendarActivityBottomSheetClosure3x1x1Body(private v
                 RentalAdCalendarSelectionEditAction.BLOCK -> ButtonDefaults.colors(SecondaryButtonStyle.Red)
                 RentalAdCalendarSelectionEditAction.FREE, RentalAdCalendarSelectionEditAction.EDIT_PRICE -> ButtonDefaults.colors(SecondaryButtonStyle.Blue)
             },
-            modifier = i_2.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth()
         )
     }
 }
 
-internal fun RentalAdEditCalendarActivityBottomSheetClosure3x1x1(action: RentalAdCalendarSelectionEditAction, activity: RentalAdEditCalendarActivity): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCalendarActivityBottomSheetClosure3x1x1(action: RentalAdCalendarSelectionEditAction, activity: RentalAdEditCalendarActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCalendarActivityBottomSheetClosure3x1x1Body(action, activity)
     return { p1 -> body(p1) }
 }

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.ui.graphics.Brush as b1_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter as s0_2
-import androidx.compose.ui.graphics.drawscope.DrawScope as f_2
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarItem
 
 /**
@@ -11,18 +11,18 @@ import dk.talromex.domain.model.rental_ad.calendar.RentalAdCalendarItem
  */
 internal class RentalAdEditCalendarActivityDayViewClosure(
     private val day: RentalAdCalendarItem.Day,
-    private val brush: b1_2,
+    private val brush: Brush,
     private val color: Color
-) : (f_2) -> Unit {
+) : (DrawScope) -> Unit {
     /**
      * Draws the day's background from its style; free and other styles draw nothing.
      */
-    override operator fun invoke(drawScope: f_2) {
+    override operator fun invoke(drawScope: DrawScope) {
         when (day.style) {
             // Partially occupied days draw the brush tinted with the color
             RentalAdCalendarItem.Day.Style.PARTIALLY_OCCUPIED_PAST,
             RentalAdCalendarItem.Day.Style.PARTIALLY_OCCUPIED_FUTURE,
-            RentalAdCalendarItem.Day.Style.PARTIALLY_OCCUPIED_FUTURE_CALENDAR_HORIZON -> drawScope.drawRect(brush, colorFilter = s0_2.tint(color))
+            RentalAdCalendarItem.Day.Style.PARTIALLY_OCCUPIED_FUTURE_CALENDAR_HORIZON -> drawScope.drawRect(brush, colorFilter = ColorFilter.tint(color))
             // Fully occupied days and days beyond the horizon are filled with the plain color
             RentalAdCalendarItem.Day.Style.OCCUPIED_PAST,
             RentalAdCalendarItem.Day.Style.OCCUPIED_FUTURE,

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.utils.extensions.DateAndTimeConversionExtensions.toLocalizedDateTimeInterval
 import dk.talromex.components.composables.text.Subtitle
@@ -14,7 +14,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11Body(
     private val contents: RentalAdEditCalendarScreenContents
 ) {
   @Composable
-  operator fun invoke(scope: f_2) {
+  operator fun invoke(scope: ColumnScope) {
     // The cast throws ClassCastException unless item is a Rental; the smart cast then lets the
     // subtitle read period directly.
     Title(text = (item as RentalAdCalendarSelectionItem.Rental).renterName)
@@ -33,7 +33,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11Body(
   }
 }
 
-internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11(item: RentalAdCalendarSelectionItem, contents: RentalAdEditCalendarScreenContents): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11(item: RentalAdCalendarSelectionItem, contents: RentalAdEditCalendarScreenContents): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x11Body(item, contents)
     return { p1 -> body(p1) }
 }

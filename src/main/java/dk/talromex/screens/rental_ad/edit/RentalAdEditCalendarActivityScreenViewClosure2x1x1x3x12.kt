@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,7 +21,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12Body(
     private val item: RentalAdCalendarSelectionItem
 ) {
   @Composable
-  operator fun invoke(scope: b_2) {
+  operator fun invoke(scope: BoxScope) {
     // Only valid for Rental items; the cast throws otherwise. The image is 42dp square, clipped to
     // a circle.
     AsyncImage(
@@ -42,7 +42,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12Body(
   }
 }
 
-internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12(item: RentalAdCalendarSelectionItem): @Composable (b_2) -> Unit {
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12(item: RentalAdCalendarSelectionItem): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x12Body(item)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
@@ -11,7 +11,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2Body(
     private val item: RentalAdCalendarSelectionItem
 ) {
   @Composable
-  operator fun invoke(scope: f_2) {
+  operator fun invoke(scope: ColumnScope) {
     // Only valid for CalendarHorizon items; the cast below throws ClassCastException for other
     // subtypes.
     Title(text = L10n.RentalAd.OwnerCalendar.Event.CalendarHorizon.title)
@@ -24,7 +24,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2Body(
   }
 }
 
-internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2(item: RentalAdCalendarSelectionItem): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2(item: RentalAdCalendarSelectionItem): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x2Body(item)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.model.domain.LocalizedDateTimeInterval
@@ -20,7 +20,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3Body(
     private val recurring: RentalAdCalendar.Period.Details.CarOccupancyDetails.Recurring
 ) {
   @Composable
-  operator fun invoke(scope: f_2) {
+  operator fun invoke(scope: ColumnScope) {
     // Only valid for Occupancy items; the cast below throws ClassCastException for other subtypes,
     // and the smart cast lets item.timeZone be read afterwards.
     Title(L10n.RentalAd.OwnerCalendar.Event.Blocking.blocked)
@@ -56,7 +56,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3Body(
   }
 }
 
-internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3(activity: RentalAdEditCalendarActivity, localizedPeriod: LocalizedDateTimeInterval, localizedPeriodTimeIntervalOnSelectedDate: BackendTimeInterval, item: RentalAdCalendarSelectionItem, contents: RentalAdEditCalendarScreenContents, recurring: RentalAdCalendar.Period.Details.CarOccupancyDetails.Recurring): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3(activity: RentalAdEditCalendarActivity, localizedPeriod: LocalizedDateTimeInterval, localizedPeriodTimeIntervalOnSelectedDate: BackendTimeInterval, item: RentalAdCalendarSelectionItem, contents: RentalAdEditCalendarScreenContents, recurring: RentalAdCalendar.Period.Details.CarOccupancyDetails.Recurring): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x3Body(activity, localizedPeriod, localizedPeriodTimeIntervalOnSelectedDate, item, contents, recurring)
     return { p1 -> body(p1) }
 }

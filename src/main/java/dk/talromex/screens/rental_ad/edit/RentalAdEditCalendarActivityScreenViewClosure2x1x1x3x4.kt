@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as CellScope
+import androidx.compose.foundation.layout.BoxScope
 import dk.talromex.components.composables.buttons.SecondaryXsButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
  */
 internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4Body(private val onClick: (() -> Unit)?) {
     @Composable
-    operator fun invoke(cellScope: CellScope) {
+    operator fun invoke(cellScope: BoxScope) {
         if (onClick != null) {
             SecondaryXsButton(
                 onClick,
@@ -23,7 +23,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4Body(privat
     }
 }
 
-internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4(onClick: (() -> Unit)?): @Composable (CellScope) -> Unit {
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4(onClick: (() -> Unit)?): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x4Body(onClick)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as TableCellScope
+import androidx.compose.foundation.layout.ColumnScope
 
 import dk.talromex.backend.model.domain.BackendTimeInterval
 import dk.talromex.backend.utils.extensions.DateAndTimeConstants
@@ -21,7 +21,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x8Body(
     private val activity: RentalAdEditCalendarActivity,
 ) {
     @Composable
-    operator fun invoke(cellScope: TableCellScope) {
+    operator fun invoke(cellScope: ColumnScope) {
         Title(L10n.RentalAd.OwnerCalendar.Event.Blocking.blocked)
         // A full-day interval is shown as "all day" instead of a time range.
         Subtitle(
@@ -30,7 +30,7 @@ internal class RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x8Body(
     }
 }
 
-internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x8(datePrefix: String, timeInterval: BackendTimeInterval, activity: RentalAdEditCalendarActivity): @Composable (TableCellScope) -> Unit {
+internal fun RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x8(datePrefix: String, timeInterval: BackendTimeInterval, activity: RentalAdEditCalendarActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCalendarActivityScreenViewClosure2x1x1x3x8Body(datePrefix, timeInterval, activity)
     return { p1 -> body(p1) }
 }

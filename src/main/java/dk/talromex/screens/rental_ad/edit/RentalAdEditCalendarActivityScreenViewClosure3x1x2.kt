@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**
@@ -11,11 +11,11 @@ internal class RentalAdEditCalendarActivityScreenViewClosure3x1x2(
     private val lazyGridState: LazyGridState,
     private val contents: RentalAdEditCalendarScreenContents,
     private val activity: RentalAdEditCalendarActivity,
-) : suspend (M_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Scrolls to the requested date, then reports the scroll as handled.
     override suspend fun invoke(
-        scope: M_2,
+        scope: CoroutineScope,
     ) {
         // The captured index is used only as a null check; the scroll target is read from
         // contents, so both must agree.

@@ -3,14 +3,14 @@ package dk.talromex.screens.rental_ad.edit
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
  * Root top-bar body. It rebuilds both slot lambdas from the current screen state on every
  * non-skipped pass.
  */
 internal class RentalAdEditCalendarBlockActivityScreenViewClosureBody(
-    private val systemUiController: b_2,
+    private val systemUiController: SystemUiController,
     private val activity: RentalAdEditCalendarBlockActivity
 ) {
     @Composable
@@ -26,7 +26,7 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosureBody(
     }
 }
 
-internal fun RentalAdEditCalendarBlockActivityScreenViewClosure(systemUiController: b_2, activity: RentalAdEditCalendarBlockActivity): @Composable (ScreenState<RentalAdEditCalendarBlockScreenContents>) -> Unit {
+internal fun RentalAdEditCalendarBlockActivityScreenViewClosure(systemUiController: SystemUiController, activity: RentalAdEditCalendarBlockActivity): @Composable (ScreenState<RentalAdEditCalendarBlockScreenContents>) -> Unit {
     val body = RentalAdEditCalendarBlockActivityScreenViewClosureBody(systemUiController, activity)
     return { p1 -> body(p1) }
 }

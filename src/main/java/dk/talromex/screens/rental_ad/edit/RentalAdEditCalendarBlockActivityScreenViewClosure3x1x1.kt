@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as i_2
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -30,7 +30,7 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x1Body(
     private val activity: RentalAdEditCalendarBlockActivity
 ) {
     @Composable
-    operator fun invoke(outlinedGroupScope: f_2) {
+    operator fun invoke(outlinedGroupScope: ColumnScope) {
         Cell(
             Cell.Style.Regular(),
             onClick = OnToggleAllDayClick(activity),
@@ -39,7 +39,7 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x1Body(
         )
         // From/to time pickers, shown only when the block does not cover the whole day
         if (!contents.allDay) {
-            val emptyModifier = i_2
+            val emptyModifier = Modifier
             val fullWidthModifier = emptyModifier.fillMaxWidth()
             val tokens = SpacingTokens
             // The row is full width with horizontal spacing-4 padding. That padding is applied
@@ -90,7 +90,7 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x1Body(
     }
 }
 
-internal fun RentalAdEditCalendarBlockActivityScreenViewClosure3x1x1(contents: RentalAdEditCalendarBlockScreenContents, activity: RentalAdEditCalendarBlockActivity): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCalendarBlockActivityScreenViewClosure3x1x1(contents: RentalAdEditCalendarBlockScreenContents, activity: RentalAdEditCalendarBlockActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCalendarBlockActivityScreenViewClosure3x1x1Body(contents, activity)
     return { p1 -> body(p1) }
 }

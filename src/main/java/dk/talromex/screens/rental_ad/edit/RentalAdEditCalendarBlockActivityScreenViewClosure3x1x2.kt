@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarOccupancyPeriodicity
 import dk.talromex.components.composables.Cell
@@ -24,7 +24,7 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2Body(
      * periodicity is set.
      */
     @Composable
-    operator fun invoke(outlinedGroupScope: f_2) {
+    operator fun invoke(outlinedGroupScope: ColumnScope) {
         Cell(
             Cell.Style.Regular(),
             onClick = {
@@ -119,7 +119,7 @@ internal class RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2Body(
     }
 }
 
-internal fun RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(contents: RentalAdEditCalendarBlockScreenContents, activity: RentalAdEditCalendarBlockActivity): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2(contents: RentalAdEditCalendarBlockScreenContents, activity: RentalAdEditCalendarBlockActivity): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCalendarBlockActivityScreenViewClosure3x1x2Body(contents, activity)
     return { p1 -> body(p1) }
 }

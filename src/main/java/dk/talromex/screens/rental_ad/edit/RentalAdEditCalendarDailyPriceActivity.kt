@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.rememberScrollState as rememberApiUrl
+import androidx.compose.foundation.rememberScrollState
 
 import androidx.compose.foundation.layout.Spacer
 
@@ -44,7 +44,7 @@ class RentalAdEditCalendarDailyPriceActivity : Hilt_RentalAdEditCalendarDailyPri
     @Composable
     override fun ScreenView() {
 
-        val apiUrl = rememberApiUrl()
+        val apiUrl = rememberScrollState()
         val systemUiController = rememberSystemUiController()
 
         // The bottom save button reads its text from the loaded contents, so it is built only once

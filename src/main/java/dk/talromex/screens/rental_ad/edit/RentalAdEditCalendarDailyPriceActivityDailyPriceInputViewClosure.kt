@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -38,7 +38,7 @@ internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosureB
 ) {
 
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         val focusManager = LocalFocusManager.current
         // Rebuilt only when the decimal symbols change; the separators are added visually, so the
         // stored text stays plain digits.
@@ -114,7 +114,7 @@ internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosureB
     }
 }
 
-internal fun RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure(decimalFormatSymbols: DecimalFormatSymbols, displayedDailyPriceText: AtomicReference<String?>, activity: RentalAdEditCalendarDailyPriceActivity, contents: RentalAdEditCalendarDailyPriceScreenContents, rentalAdCalendarDailyPrice: RentalAdCalendarDailyPrice): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure(decimalFormatSymbols: DecimalFormatSymbols, displayedDailyPriceText: AtomicReference<String?>, activity: RentalAdEditCalendarDailyPriceActivity, contents: RentalAdEditCalendarDailyPriceScreenContents, rentalAdCalendarDailyPrice: RentalAdCalendarDailyPrice): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosureBody(decimalFormatSymbols, displayedDailyPriceText, activity, contents, rentalAdCalendarDailyPrice)
     return { p1 -> body(p1) }
 }

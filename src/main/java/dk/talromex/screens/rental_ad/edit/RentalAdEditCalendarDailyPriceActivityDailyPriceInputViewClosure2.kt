@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,7 +19,7 @@ internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2
 ) {
 
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         // The vertical padding matches the input field's spacing1 so the symbol lines up with the
         // typed amount.
         Text(
@@ -30,7 +30,7 @@ internal class RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2
     }
 }
 
-internal fun RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2(rentalAdCalendarDailyPrice: RentalAdCalendarDailyPrice): @Composable (b_2) -> Unit {
+internal fun RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2(rentalAdCalendarDailyPrice: RentalAdCalendarDailyPrice): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditCalendarDailyPriceActivityDailyPriceInputViewClosure2Body(rentalAdCalendarDailyPrice)
     return { p1 -> body(p1) }
 }

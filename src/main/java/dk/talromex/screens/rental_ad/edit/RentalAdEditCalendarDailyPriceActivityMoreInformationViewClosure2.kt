@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdCalendarDailyPrice
@@ -15,7 +15,7 @@ internal class RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2
 ) {
 
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         Subtitle(moreInformation.body)
         // Call-to-action text is styled blue and strong to set it apart from the subtitle above.
         Text(
@@ -25,7 +25,7 @@ internal class RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2
     }
 }
 
-internal fun RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2(moreInformation: RentalAdCalendarDailyPrice.MoreInformation): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2(moreInformation: RentalAdCalendarDailyPrice.MoreInformation): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCalendarDailyPriceActivityMoreInformationViewClosure2Body(moreInformation)
     return { p1 -> body(p1) }
 }

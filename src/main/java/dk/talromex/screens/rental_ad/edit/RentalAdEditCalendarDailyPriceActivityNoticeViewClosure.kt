@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 
@@ -12,12 +12,12 @@ internal class RentalAdEditCalendarDailyPriceActivityNoticeViewClosureBody(
 ) {
 
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         Subtitle(contents.rentalAdCalendarDailyPrice.notice)
     }
 }
 
-internal fun RentalAdEditCalendarDailyPriceActivityNoticeViewClosure(contents: RentalAdEditCalendarDailyPriceScreenContents): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCalendarDailyPriceActivityNoticeViewClosure(contents: RentalAdEditCalendarDailyPriceScreenContents): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCalendarDailyPriceActivityNoticeViewClosureBody(contents)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import arrow.core.raise.Raise as d_2
+import arrow.core.raise.Raise
 
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -11,9 +11,9 @@ class RentalAdEditCalendarDailyPriceViewModelUpdateClosure1x1 internal construct
     private val stateSnapshot: ScreenState<RentalAdEditCalendarDailyPriceScreenContents>,
     private val save: Boolean,
     private val viewModel: RentalAdEditCalendarDailyPriceViewModel,
-) : suspend (d_2<in BackendClientError<Unit>>) -> RentalAdEditCalendarDailyPriceScreenContents {
+) : suspend (Raise<in BackendClientError<Unit>>) -> RentalAdEditCalendarDailyPriceScreenContents {
     override suspend fun invoke(
-        scope: d_2<in BackendClientError<Unit>>,
+        scope: Raise<in BackendClientError<Unit>>,
     ): RentalAdEditCalendarDailyPriceScreenContents {
         val contents = stateSnapshot.contentsOrNull()
         // With no loaded contents, a request is built for the selected dates with no update set.

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as executeRequest
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints.getRentalAdCalendar
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints.postRentalAdCalendarOccupanciesClearDates
@@ -164,7 +164,7 @@ class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewModel<Rent
                 backendClient.postRentalAdCalendarOccupanciesClearDates(
                         args.rentalAdId,
                         RentalAdCalendarOccupanciesClearDates(state.contents.selectedDates),
-                    ).executeRequest(
+                    ).fold(
                     recover = RentalAdEditCalendarViewModelFreeSelectedDatesClosure1x1(this@RentalAdEditCalendarViewModel),
                     transform = RentalAdEditCalendarViewModelFreeSelectedDatesClosure1x2(),
                 )
@@ -190,7 +190,7 @@ class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewModel<Rent
                 state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED),
             )
 
-            backendClient.getRentalAdCalendar(rentalAdId = args.rentalAdId).executeRequest(
+            backendClient.getRentalAdCalendar(rentalAdId = args.rentalAdId).fold(
                 recover = RentalAdEditCalendarViewModelUpdateClosure1x1(this@RentalAdEditCalendarViewModel),
                 transform = RentalAdEditCalendarViewModelUpdateClosure1x2(this@RentalAdEditCalendarViewModel),
             )
@@ -278,7 +278,7 @@ class RentalAdEditCalendarViewModel @Inject constructor() : ScreenViewModel<Rent
                             occupancyId = occupancyId,
                             recurrenceId = recurrenceId,
                         ),
-                    ).executeRequest(
+                    ).fold(
                     recover = RentalAdEditCalendarViewModelOnDeleteRecurringOccupancyClickedClosure1x1(this@RentalAdEditCalendarViewModel),
                     transform = RentalAdEditCalendarViewModelOnDeleteRecurringOccupancyClickedClosure1x2(),
                 )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
 import dk.talromex.components.composables.text.Title
@@ -15,7 +15,7 @@ internal class RentalAdEditCoHostActivityLinkViewClosure2Body(
 ) {
 
     @Composable
-    operator fun invoke(p1: f_2) {
+    operator fun invoke(p1: ColumnScope) {
         // The blue foreground colour marks the title as an action.
         Title(
             text = linkElement.actionTitle,
@@ -25,7 +25,7 @@ internal class RentalAdEditCoHostActivityLinkViewClosure2Body(
 
 }
 
-internal fun RentalAdEditCoHostActivityLinkViewClosure2(linkElement: RentalAdEditCoHost.Section.Element.Link): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCoHostActivityLinkViewClosure2(linkElement: RentalAdEditCoHost.Section.Element.Link): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCoHostActivityLinkViewClosure2Body(linkElement)
     return { p1 -> body(p1) }
 }

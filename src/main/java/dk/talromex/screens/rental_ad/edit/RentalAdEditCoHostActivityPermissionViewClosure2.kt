@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
 import dk.talromex.components.composables.text.Subtitle
@@ -14,7 +14,7 @@ internal class RentalAdEditCoHostActivityPermissionViewClosure2Body(
 ) {
 
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         // A null title or subtitle is skipped, so an option with neither renders nothing.
         option.title?.let {
             Title(text = it)
@@ -25,7 +25,7 @@ internal class RentalAdEditCoHostActivityPermissionViewClosure2Body(
     }
 }
 
-internal fun RentalAdEditCoHostActivityPermissionViewClosure2(option: RentalAdEditCoHost.Section.Element.Permissions.Option): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCoHostActivityPermissionViewClosure2(option: RentalAdEditCoHost.Section.Element.Permissions.Option): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCoHostActivityPermissionViewClosure2Body(option)
     return { p1 -> body(p1) }
 }

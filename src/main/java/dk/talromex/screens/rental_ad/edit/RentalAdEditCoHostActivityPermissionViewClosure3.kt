@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
@@ -16,7 +16,7 @@ internal class RentalAdEditCoHostActivityPermissionViewClosure3Body(
 ) {
 
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         // The selected and unselected states use different drawables, not one tinted icon.
         val resId = if (selected) Assets.Component.Radio.selected.drawableResId else Assets.Component.Radio.unselected.drawableResId
         // No content description is given, so accessibility relies on the surrounding cell's text.
@@ -35,7 +35,7 @@ internal class RentalAdEditCoHostActivityPermissionViewClosure3Body(
     }
 }
 
-internal fun RentalAdEditCoHostActivityPermissionViewClosure3(selected: Boolean): @Composable (b_2) -> Unit {
+internal fun RentalAdEditCoHostActivityPermissionViewClosure3(selected: Boolean): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditCoHostActivityPermissionViewClosure3Body(selected)
     return { p1 -> body(p1) }
 }

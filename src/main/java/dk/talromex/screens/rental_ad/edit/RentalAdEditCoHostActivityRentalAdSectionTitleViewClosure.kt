@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.RowScope as D_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
 import dk.talromex.components.composables.buttons.SecondaryXsButton
@@ -18,7 +18,7 @@ internal class RentalAdEditCoHostActivityRentalAdSectionTitleViewClosureBody(
 ) {
 
     @Composable
-    operator fun invoke(p1: D_2) {
+    operator fun invoke(p1: RowScope) {
         // Without a section title action no button is shown.
         rentalAds.sectionTitleSelectionAction?.let { sectionTitleAction ->
             val selectedRentalAds = contents.updatedServerKeyValues[element.serverKey]?.ifTypeAOrNull as List<*>?
@@ -46,7 +46,7 @@ internal class RentalAdEditCoHostActivityRentalAdSectionTitleViewClosureBody(
     }
 }
 
-internal fun RentalAdEditCoHostActivityRentalAdSectionTitleViewClosure(rentalAds: RentalAdEditCoHost.Section.Element.RentalAds, contents: RentalAdEditCoHostScreenContents, element: RentalAdEditCoHost.Section.Element.RentalAds, activity: RentalAdEditCoHostActivity): @Composable (D_2) -> Unit {
+internal fun RentalAdEditCoHostActivityRentalAdSectionTitleViewClosure(rentalAds: RentalAdEditCoHost.Section.Element.RentalAds, contents: RentalAdEditCoHostScreenContents, element: RentalAdEditCoHost.Section.Element.RentalAds, activity: RentalAdEditCoHostActivity): @Composable (RowScope) -> Unit {
     val body = RentalAdEditCoHostActivityRentalAdSectionTitleViewClosureBody(rentalAds, contents, element, activity)
     return { p1 -> body(p1) }
 }

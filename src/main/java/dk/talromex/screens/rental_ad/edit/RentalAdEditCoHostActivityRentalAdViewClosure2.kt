@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -26,7 +26,7 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure2Body(
 ) {
 
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         AsyncImage(
             modifier = Modifier
                 .size(
@@ -57,7 +57,7 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure2Body(
     }
 }
 
-internal fun RentalAdEditCoHostActivityRentalAdViewClosure2(option: RentalAdEditCoHost.Section.Element.RentalAds.Option): @Composable (b_2) -> Unit {
+internal fun RentalAdEditCoHostActivityRentalAdViewClosure2(option: RentalAdEditCoHost.Section.Element.RentalAds.Option): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditCoHostActivityRentalAdViewClosure2Body(option)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,7 +33,7 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure3Body(
 ) {
 
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         // Spacing comes from the arrangement, so no element adds its own horizontal gap.
         Row(
             horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spacing1)
@@ -138,7 +138,7 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure3Body(
     }
 }
 
-internal fun RentalAdEditCoHostActivityRentalAdViewClosure3(option: RentalAdEditCoHost.Section.Element.RentalAds.Option): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCoHostActivityRentalAdViewClosure3(option: RentalAdEditCoHost.Section.Element.RentalAds.Option): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCoHostActivityRentalAdViewClosure3Body(option)
     return { p1 -> body(p1) }
 }

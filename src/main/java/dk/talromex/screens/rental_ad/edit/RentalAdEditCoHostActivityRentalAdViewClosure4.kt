@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
@@ -19,7 +19,7 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure4Body(
     private val option: RentalAdEditCoHost.Section.Element.RentalAds.Option
 ) {
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         // An updated value list takes precedence over the option's initial selection
         val isSelected = when (val optionType = contents.updatedServerKeyValues[element.serverKey]?.ifTypeAOrNull) {
             // Without an updated value for this element's server key, the server's initial
@@ -46,7 +46,7 @@ internal class RentalAdEditCoHostActivityRentalAdViewClosure4Body(
     }
 }
 
-internal fun RentalAdEditCoHostActivityRentalAdViewClosure4(contents: RentalAdEditCoHostScreenContents, element: RentalAdEditCoHost.Section.Element.RentalAds, option: RentalAdEditCoHost.Section.Element.RentalAds.Option): @Composable (b_2) -> Unit {
+internal fun RentalAdEditCoHostActivityRentalAdViewClosure4(contents: RentalAdEditCoHostScreenContents, element: RentalAdEditCoHost.Section.Element.RentalAds, option: RentalAdEditCoHost.Section.Element.RentalAds.Option): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditCoHostActivityRentalAdViewClosure4Body(contents, element, option)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.draw.clip
 
@@ -9,11 +9,11 @@ import androidx.compose.ui.graphics.toArgb
 
 import coil.compose.AsyncImage
 
-import androidx.compose.ui.layout.ContentScale as f_2
+import androidx.compose.ui.layout.ContentScale
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 
-import coil.request.ImageRequest as h_2
+import coil.request.ImageRequest
 
 import android.graphics.drawable.ColorDrawable
 
@@ -33,10 +33,10 @@ internal class RentalAdEditCoHostActivityUserViewClosure2Body(
     private val userElement: RentalAdEditCoHost.Section.Element.User,
 ) {
     @Composable
-    operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         // The request builder takes its context from the composition, and the image source is
         // the user's avatar.
-        val requestBuilder = h_2.Builder(LocalContext.current).data(userElement.avatar)
+        val requestBuilder = ImageRequest.Builder(LocalContext.current).data(userElement.avatar)
         val rounded = Assets.Avatar.Rounded
         val theme = TalroMexTheme
 
@@ -45,13 +45,13 @@ internal class RentalAdEditCoHostActivityUserViewClosure2Body(
             requestBuilder.placeholder(rounded.w48.drawableResId).error(rounded.w48.drawableResId)
                 .fallback(ColorDrawable(theme.colors.backgroundPlain.toArgb())).build(),
             null,
-            i_2.size(theme.sizes.avatar).clip(theme.shapes.circle),
-            contentScale = f_2.Crop,
+            Modifier.size(theme.sizes.avatar).clip(theme.shapes.circle),
+            contentScale = ContentScale.Crop,
         )
     }
 }
 
-internal fun RentalAdEditCoHostActivityUserViewClosure2(userElement: RentalAdEditCoHost.Section.Element.User): @Composable (b_2) -> Unit {
+internal fun RentalAdEditCoHostActivityUserViewClosure2(userElement: RentalAdEditCoHost.Section.Element.User): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditCoHostActivityUserViewClosure2Body(userElement)
     return { p1 -> body(p1) }
 }

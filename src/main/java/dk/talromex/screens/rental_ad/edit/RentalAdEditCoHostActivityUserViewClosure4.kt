@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
 import dk.talromex.components.composables.buttons.ButtonRow
@@ -10,7 +10,7 @@ import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 
 
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.remember
 
@@ -20,11 +20,11 @@ import androidx.compose.runtime.remember
  */
 internal class RentalAdEditCoHostActivityUserViewClosure4Body(
     private val userElement: RentalAdEditCoHost.Section.Element.User,
-    private val showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>,
+    private val showRemoveCoHostConfirmationDialogDelegate: MutableState<Boolean>,
     private val activity: RentalAdEditCoHostActivity,
 ) {
     @Composable
-    operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         ButtonRow {
             // Remembered handler that opens the remove confirmation dialog
             // This handler is created once and remembered, so recompositions reuse the same
@@ -64,7 +64,7 @@ internal class RentalAdEditCoHostActivityUserViewClosure4Body(
     }
 }
 
-internal fun RentalAdEditCoHostActivityUserViewClosure4(userElement: RentalAdEditCoHost.Section.Element.User, showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>, activity: RentalAdEditCoHostActivity): @Composable (b_2) -> Unit {
+internal fun RentalAdEditCoHostActivityUserViewClosure4(userElement: RentalAdEditCoHost.Section.Element.User, showRemoveCoHostConfirmationDialogDelegate: MutableState<Boolean>, activity: RentalAdEditCoHostActivity): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditCoHostActivityUserViewClosure4Body(userElement, showRemoveCoHostConfirmationDialogDelegate, activity)
     return { p1 -> body(p1) }
 }

@@ -6,7 +6,7 @@ import dk.talromex.components.composables.buttons.SecondaryMediumButton
 import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Confirm button of the remove dialog; it is the only place shown here that triggers the removal.
@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState as l0_2
 internal class RentalAdEditCoHostActivityUserViewClosure6Body(
     private val userElement: RentalAdEditCoHost.Section.Element.User,
     private val activity: RentalAdEditCoHostActivity,
-    private val showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>,
+    private val showRemoveCoHostConfirmationDialogDelegate: MutableState<Boolean>,
 ) {
     @Composable
     operator fun invoke() {
@@ -31,7 +31,7 @@ internal class RentalAdEditCoHostActivityUserViewClosure6Body(
     }
 }
 
-internal fun RentalAdEditCoHostActivityUserViewClosure6(userElement: RentalAdEditCoHost.Section.Element.User, activity: RentalAdEditCoHostActivity, showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>): @Composable () -> Unit {
+internal fun RentalAdEditCoHostActivityUserViewClosure6(userElement: RentalAdEditCoHost.Section.Element.User, activity: RentalAdEditCoHostActivity, showRemoveCoHostConfirmationDialogDelegate: MutableState<Boolean>): @Composable () -> Unit {
     val body = RentalAdEditCoHostActivityUserViewClosure6Body(userElement, activity, showRemoveCoHostConfirmationDialogDelegate)
     return { body() }
 }

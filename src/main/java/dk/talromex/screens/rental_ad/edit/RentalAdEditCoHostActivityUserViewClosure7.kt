@@ -7,14 +7,14 @@ import dk.talromex.components.composables.buttons.defaults.ButtonDefaults
 import androidx.compose.runtime.remember
 import dk.talromex.components.composables.buttons.styles.SecondaryButtonStyle
 
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Cancel button of the remove dialog; it only hides the dialog and leaves the co-host in place.
  */
 internal class RentalAdEditCoHostActivityUserViewClosure7Body(
     private val userElement: RentalAdEditCoHost.Section.Element.User,
-    private val showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>,
+    private val showRemoveCoHostConfirmationDialogDelegate: MutableState<Boolean>,
 ) {
     @Composable
     operator fun invoke() {
@@ -36,7 +36,7 @@ internal class RentalAdEditCoHostActivityUserViewClosure7Body(
     }
 }
 
-internal fun RentalAdEditCoHostActivityUserViewClosure7(userElement: RentalAdEditCoHost.Section.Element.User, showRemoveCoHostConfirmationDialogDelegate: l0_2<Boolean>): @Composable () -> Unit {
+internal fun RentalAdEditCoHostActivityUserViewClosure7(userElement: RentalAdEditCoHost.Section.Element.User, showRemoveCoHostConfirmationDialogDelegate: MutableState<Boolean>): @Composable () -> Unit {
     val body = RentalAdEditCoHostActivityUserViewClosure7Body(userElement, showRemoveCoHostConfirmationDialogDelegate)
     return { body() }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.ServerKeyValues2
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHost
@@ -18,9 +18,9 @@ internal class RentalAdEditCoHostViewModelUpdateClosure1x1(
     private val stateSnapshot: ScreenState<RentalAdEditCoHostScreenContents>,
     private val submit: Boolean,
     private val viewModel: RentalAdEditCoHostViewModel,
-) : suspend (ResultCollector<in String>) -> RentalAdEditCoHostScreenContents {
+) : suspend (Raise<in String>) -> RentalAdEditCoHostScreenContents {
 
-    override suspend fun invoke(collector: ResultCollector<in String>): RentalAdEditCoHostScreenContents {
+    override suspend fun invoke(collector: Raise<in String>): RentalAdEditCoHostScreenContents {
         // With no contents or no edited values, an empty value list is still posted, so the
         // request always goes out.
         val values = stateSnapshot.contentsOrNull()

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
 import androidx.compose.material3.DropdownMenuItem
@@ -13,7 +13,7 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x6x2Body(
     private val showDropDownMenu: MutableState<Boolean>,
 ) {
     @Composable
-    operator fun invoke(dropdownMenuScope: f_2) {
+    operator fun invoke(dropdownMenuScope: ColumnScope) {
         // One menu item per action in list order; an empty action list leaves the menu empty,
         // and each item's click closure gets the same showDropDownMenu state.
         coHostElement.actions.forEach { action ->
@@ -25,7 +25,7 @@ internal class RentalAdEditCoHostsActivityCoHostViewClosure1x6x2Body(
     }
 }
 
-internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x6x2(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost, activity: RentalAdEditCoHostsActivity, showDropDownMenu: MutableState<Boolean>): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCoHostsActivityCoHostViewClosure1x6x2(coHostElement: RentalAdEditCoHosts.Section.Element.CoHost, activity: RentalAdEditCoHostsActivity, showDropDownMenu: MutableState<Boolean>): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCoHostsActivityCoHostViewClosure1x6x2Body(coHostElement, activity, showDropDownMenu)
     return { p1 -> body(p1) }
 }

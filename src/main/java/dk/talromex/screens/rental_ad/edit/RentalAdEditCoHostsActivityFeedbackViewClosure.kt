@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
@@ -11,7 +11,7 @@ import dk.talromex.components.composables.text.Title
  */
 internal class RentalAdEditCoHostsActivityFeedbackViewClosureBody(private val feedback: RentalAdEditCoHosts.Section.Element.Feedback) {
     @Composable
-    operator fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: ColumnScope) {
         // Title is emitted before the subtitle, so their order on screen follows these two
         // calls.
         Title(feedback.title)
@@ -19,7 +19,7 @@ internal class RentalAdEditCoHostsActivityFeedbackViewClosureBody(private val fe
     }
 }
 
-internal fun RentalAdEditCoHostsActivityFeedbackViewClosure(feedback: RentalAdEditCoHosts.Section.Element.Feedback): @Composable (f_2) -> Unit {
+internal fun RentalAdEditCoHostsActivityFeedbackViewClosure(feedback: RentalAdEditCoHosts.Section.Element.Feedback): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditCoHostsActivityFeedbackViewClosureBody(feedback)
     return { p1 -> body(p1) }
 }

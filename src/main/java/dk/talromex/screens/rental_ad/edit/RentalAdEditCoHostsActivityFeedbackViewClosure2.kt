@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier as i_2
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
 import dk.talromex.components.composables.buttons.ButtonRow
@@ -20,8 +20,8 @@ internal class RentalAdEditCoHostsActivityFeedbackViewClosure2Body(
      * Feedback cell button row; the click passes this feedback element to the view model.
      */
     @Composable
-    operator fun invoke(cellScope: b_2) {
-        ButtonRow(i_2.fillMaxWidth()) {
+    operator fun invoke(cellScope: BoxScope) {
+        ButtonRow(Modifier.fillMaxWidth()) {
             PrimaryMediumButton(
                     { activity.viewModel.onFeedbackDialogOpen(feedback) },
                     feedback.cta,
@@ -31,7 +31,7 @@ internal class RentalAdEditCoHostsActivityFeedbackViewClosure2Body(
     }
 }
 
-internal fun RentalAdEditCoHostsActivityFeedbackViewClosure2(feedback: RentalAdEditCoHosts.Section.Element.Feedback, activity: RentalAdEditCoHostsActivity): @Composable (b_2) -> Unit {
+internal fun RentalAdEditCoHostsActivityFeedbackViewClosure2(feedback: RentalAdEditCoHosts.Section.Element.Feedback, activity: RentalAdEditCoHostsActivity): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditCoHostsActivityFeedbackViewClosure2Body(feedback, activity)
     return { p1 -> body(p1) }
 }

@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.BoxScope as b_2
-import androidx.compose.foundation.layout.PaddingValues as y_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -20,7 +20,7 @@ internal class RentalAdEditCoHostsActivityScreenViewClosure2Body(
     private val activity: RentalAdEditCoHostsActivity,
 ) {
     @Composable
-    operator fun invoke(scaffoldScope: b_2, innerPadding: y_2, contents: ScreenState.ScreenStateWithContents<RentalAdEditCoHostsScreenContents>) {
+    operator fun invoke(scaffoldScope: BoxScope, innerPadding: PaddingValues, contents: ScreenState.ScreenStateWithContents<RentalAdEditCoHostsScreenContents>) {
         val screenStateContents = contents.contents
         val rentalAdEditCoHosts = screenStateContents.rentalAdEditCoHosts
         // The list draws the theme's plain background and is inset by the scaffold padding;
@@ -35,7 +35,7 @@ internal class RentalAdEditCoHostsActivityScreenViewClosure2Body(
     }
 }
 
-internal fun RentalAdEditCoHostsActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdEditCoHostsActivity): @Composable (b_2, y_2, ScreenState.ScreenStateWithContents<RentalAdEditCoHostsScreenContents>) -> Unit {
+internal fun RentalAdEditCoHostsActivityScreenViewClosure2(lazyListState: LazyListState, activity: RentalAdEditCoHostsActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditCoHostsScreenContents>) -> Unit {
     val body = RentalAdEditCoHostsActivityScreenViewClosure2Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import arrow.core.raise.fold as call
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
 import dk.talromex.core.text.isNotBlank
@@ -36,7 +36,7 @@ class RentalAdEditCoHostsViewModel @Inject constructor() :
                 updateState(state.onScreenStateEvent(screenStateEvent = ScreenStateEvent.UPDATE_INITIATED))
                 // The two closures receive the fetched contents and the failure; the state change
                 // after the request is theirs, not this block's.
-                with(RentalAdEndpoints) { backendClient.getRentalAdEditCoHosts(args.rentalAdId) }.call(
+                with(RentalAdEndpoints) { backendClient.getRentalAdEditCoHosts(args.rentalAdId) }.fold(
                     RentalAdEditCoHostsViewModelUpdateClosure1x1(this@RentalAdEditCoHostsViewModel),
                     RentalAdEditCoHostsViewModelUpdateClosure1x2(this@RentalAdEditCoHostsViewModel)
                 )
@@ -86,7 +86,7 @@ class RentalAdEditCoHostsViewModel @Inject constructor() :
                     // The HUD is shown before the request so that its dismissal, handled in
                     // onDismissedProgressHUD, can refresh the list afterwards.
                     showProgressHUD(progressHUDState = ProgressHUDState.Loading)
-                    with(RentalAdEndpoints) { backendClient.postRentalAdEditCoHostsAddToCar(args.rentalAdId, action.coHostRelationshipId) }.call(
+                    with(RentalAdEndpoints) { backendClient.postRentalAdEditCoHostsAddToCar(args.rentalAdId, action.coHostRelationshipId) }.fold(
                         RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x1(this@RentalAdEditCoHostsViewModel),
                         RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x2(this@RentalAdEditCoHostsViewModel)
                     )
@@ -107,7 +107,7 @@ class RentalAdEditCoHostsViewModel @Inject constructor() :
 
                 is RentalAdEditCoHosts.Section.Element.CoHost.Action.RemoveFromCar -> {
                     showProgressHUD(progressHUDState = ProgressHUDState.Loading)
-                    // Removal runs in its own coroutine instead of a direct call; the closure is
+                    // Removal runs in its own coroutine instead of a direct fold; the closure is
                     // given the action so it knows which relationship to remove.
                     viewModelScope.launch(
                         block = RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x3(
@@ -136,7 +136,7 @@ class RentalAdEditCoHostsViewModel @Inject constructor() :
         if (feedback.isNotBlank()) {
             viewModelScope.launch {
                 showProgressHUD(progressHUDState = ProgressHUDState.Loading)
-                with(RentalAdEndpoints) { backendClient.postRentalAdEditCoHostsFeedback(args.rentalAdId, feedback) }.call(
+                with(RentalAdEndpoints) { backendClient.postRentalAdEditCoHostsFeedback(args.rentalAdId, feedback) }.fold(
                     RentalAdEditCoHostsViewModelOnFeedbackDialogConfirmedClosure1x1(this@RentalAdEditCoHostsViewModel),
                     RentalAdEditCoHostsViewModelOnFeedbackDialogConfirmedClosure1x2(this@RentalAdEditCoHostsViewModel)
                 )

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import arrow.core.raise.fold
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditCoHosts
@@ -11,9 +11,9 @@ import dk.talromex.screens.composables.ProgressHUDState
 internal class RentalAdEditCoHostsViewModelOnCoHostElementActionClickedClosure1x3(
   private val viewModel: RentalAdEditCoHostsViewModel,
   private val action: RentalAdEditCoHosts.Section.Element.CoHost.Action,
-) : suspend (M_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(
-    scope: M_2,
+    scope: CoroutineScope,
   ): Unit {
     // The cast throws ClassCastException unless the action is RemoveFromCar, so only that variant
     // may be passed here. The rental ad id comes from the screen arguments, and the relationship

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDelivery
 import dk.talromex.components.composables.text.Subtitle
@@ -12,7 +12,7 @@ internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6Bod
     private val feedback: RentalAdEditDelivery.Feedback,
 ) {
     @Composable
-    operator fun invoke(scope: f_2) {
+    operator fun invoke(scope: ColumnScope) {
         // The title is drawn before the subtitle. The stronger blue 100 marks it as primary
         // against the lighter blue 80 subtitle.
         Title(
@@ -26,7 +26,7 @@ internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6Bod
     }
 }
 
-internal fun RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6(feedback: RentalAdEditDelivery.Feedback): @Composable (f_2) -> Unit {
+internal fun RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6(feedback: RentalAdEditDelivery.Feedback): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x6Body(feedback)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,7 +16,7 @@ internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7Bod
     private val viewModel: RentalAdEditDeliveryViewModel,
 ) {
     @Composable
-    operator fun invoke(scope: b_2) {
+    operator fun invoke(scope: BoxScope) {
         // Fills the full width, so the single call to action spans the cell.
         ButtonRow(Modifier.fillMaxWidth()) {
             // Clicking only asks the view model to open the dialog. Whether the dialog shows
@@ -30,7 +30,7 @@ internal class RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7Bod
     }
 }
 
-internal fun RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7(feedback: RentalAdEditDelivery.Feedback, viewModel: RentalAdEditDeliveryViewModel): @Composable (b_2) -> Unit {
+internal fun RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7(feedback: RentalAdEditDelivery.Feedback, viewModel: RentalAdEditDeliveryViewModel): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditDeliveryActivityRentalAdEditDeliveryViewClosure1x7Body(feedback, viewModel)
     return { p1 -> body(p1) }
 }

@@ -1,17 +1,17 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.ScrollState as V_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 // Top app bar of the screen with a back navigation action.
 internal class RentalAdEditDeliveryActivityScreenViewClosureBody(
-    private val scrollState: V_2,
-    private val systemUiController: b_2,
+    private val scrollState: ScrollState,
+    private val systemUiController: SystemUiController,
     private val activity: RentalAdEditDeliveryActivity,
 ) {
     @Composable
@@ -34,7 +34,7 @@ internal class RentalAdEditDeliveryActivityScreenViewClosureBody(
     }
 }
 
-internal fun RentalAdEditDeliveryActivityScreenViewClosure(scrollState: V_2, systemUiController: b_2, activity: RentalAdEditDeliveryActivity): @Composable (ScreenState<RentalAdEditDeliveryScreenContents>) -> Unit {
+internal fun RentalAdEditDeliveryActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalAdEditDeliveryActivity): @Composable (ScreenState<RentalAdEditDeliveryScreenContents>) -> Unit {
     val body = RentalAdEditDeliveryActivityScreenViewClosureBody(scrollState, systemUiController, activity)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.composables.text.Subtitle
@@ -18,7 +18,7 @@ internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x2B
      * Renders the title and subtitle stack for the delivery-radius location item.
      */
     @Composable
-    operator fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: ColumnScope) {
         // The title and subtitle are drawn in this order, so the title sits above the
         // subtitle.
         Title(text = location.title)
@@ -26,7 +26,7 @@ internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x2B
     }
 }
 
-internal fun RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x2(location: RentalAdEditDeliveryRadius.DistanceSection.Location): @Composable (f_2) -> Unit {
+internal fun RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x2(location: RentalAdEditDeliveryRadius.DistanceSection.Location): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x2Body(location)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.composables.buttons.SecondaryXsButton
@@ -19,7 +19,7 @@ internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x3B
      * Renders the trailing secondary button for opening the location-radius editor.
      */
     @Composable
-    operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         // No onClick is passed here, so the tap is handled by whatever hosts this trailing
         // slot.
         SecondaryXsButton(
@@ -30,7 +30,7 @@ internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x3B
     }
 }
 
-internal fun RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x3(location: RentalAdEditDeliveryRadius.DistanceSection.Location): @Composable (b_2) -> Unit {
+internal fun RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x3(location: RentalAdEditDeliveryRadius.DistanceSection.Location): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure4x3Body(location)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.lazy.LazyItemScope as b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
 import dk.talromex.components.composables.Cell
@@ -20,7 +20,7 @@ internal class RentalAdEditDeliveryRadiusActivityFeedbackSectionItemsClosureBody
      * Renders the provide-feedback card inside the delivery-radius screen body.
      */
     @Composable
-    operator fun invoke(item: b_2) {
+    operator fun invoke(item: LazyItemScope) {
         // The card uses the theme's light blue background, and only the title and actions
         // slots are filled.
         Cell(
@@ -31,7 +31,7 @@ internal class RentalAdEditDeliveryRadiusActivityFeedbackSectionItemsClosureBody
     }
 }
 
-internal fun RentalAdEditDeliveryRadiusActivityFeedbackSectionItemsClosure(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection, activity: RentalAdEditDeliveryRadiusActivity): @Composable (b_2) -> Unit {
+internal fun RentalAdEditDeliveryRadiusActivityFeedbackSectionItemsClosure(feedbackSection: RentalAdEditDeliveryRadius.FeedbackSection, activity: RentalAdEditDeliveryRadiusActivity): @Composable (LazyItemScope) -> Unit {
     val body = RentalAdEditDeliveryRadiusActivityFeedbackSectionItemsClosureBody(feedbackSection, activity)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
@@ -17,7 +17,7 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3Body(private val howItWorksSectionItem: RentalAdEditDeliveryRadiusActivity.HowItWorksSectionItem) {
     @Composable
-    operator fun invoke(imageCell: b_2) {
+    operator fun invoke(imageCell: BoxScope) {
         // The cast throws if this is used for an item that is not an ExpandableParagraph.
         // Expanded animates to -180 degrees, collapsed back to 0.
         val rotation by animateFloatAsState(
@@ -35,7 +35,7 @@ internal class RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x
     }
 }
 
-internal fun RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3(howItWorksSectionItem: RentalAdEditDeliveryRadiusActivity.HowItWorksSectionItem): @Composable (b_2) -> Unit {
+internal fun RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3(howItWorksSectionItem: RentalAdEditDeliveryRadiusActivity.HowItWorksSectionItem): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditDeliveryRadiusActivityHowItWorksSectionItemsClosure3x1x3Body(howItWorksSectionItem)
     return { p1 -> body(p1) }
 }

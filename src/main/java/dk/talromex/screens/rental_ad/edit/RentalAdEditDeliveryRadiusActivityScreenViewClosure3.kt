@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -21,7 +21,7 @@ internal class RentalAdEditDeliveryRadiusActivityScreenViewClosure3Body(
 ) {
     @Composable
     operator fun invoke(
-        scaffoldScope: b_2,
+        scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusScreenContents>
     ) {
@@ -94,7 +94,7 @@ internal class RentalAdEditDeliveryRadiusActivityScreenViewClosure3Body(
     }
 }
 
-internal fun RentalAdEditDeliveryRadiusActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalAdEditDeliveryRadiusActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusScreenContents>) -> Unit {
+internal fun RentalAdEditDeliveryRadiusActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalAdEditDeliveryRadiusActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusScreenContents>) -> Unit {
     val body = RentalAdEditDeliveryRadiusActivityScreenViewClosure3Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

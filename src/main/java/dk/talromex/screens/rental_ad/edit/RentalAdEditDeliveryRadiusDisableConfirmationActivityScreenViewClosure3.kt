@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -18,7 +18,7 @@ import dk.talromex.screens.ScreenState
  */
 internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3Body(private val lazyListState: LazyListState, private val activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity) {
     @Composable
-    operator fun invoke(screenScaffoldScope: b_2, innerPaddingModifier: PaddingValues, screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) {
+    operator fun invoke(screenScaffoldScope: BoxScope, innerPaddingModifier: PaddingValues, screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) {
         // Only the disable confirmation part of the screen contents is read here.
         val content: RentalAdEditDeliveryRadius.DisableConfirmation = screenStateWithContents.contents.disableConfirmation
         val activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity = activity
@@ -54,7 +54,7 @@ internal class RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewCl
     }
 }
 
-internal fun RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) -> Unit {
+internal fun RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalAdEditDeliveryRadiusDisableConfirmationActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditDeliveryRadiusDisableConfirmationScreenContents>) -> Unit {
     val body = RentalAdEditDeliveryRadiusDisableConfirmationActivityScreenViewClosure3Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

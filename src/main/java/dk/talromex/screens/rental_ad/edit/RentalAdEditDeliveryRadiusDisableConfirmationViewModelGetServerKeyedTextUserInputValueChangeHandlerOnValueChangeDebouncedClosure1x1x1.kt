@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Debounced text-change step that writes one server key's typed value into the feedback map,
@@ -10,9 +10,9 @@ internal class RentalAdEditDeliveryRadiusDisableConfirmationViewModelGetServerKe
     private val model: RentalAdEditDeliveryRadiusDisableConfirmationViewModel,
     private val serverKey: String,
     private val value: String,
-) : suspend (ContentsUpdateScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: ContentsUpdateScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The first argument decides whether the update applies; the lambda builds the new
         // contents from the current ones.
         model.updateExistingContentsIfNeeded(

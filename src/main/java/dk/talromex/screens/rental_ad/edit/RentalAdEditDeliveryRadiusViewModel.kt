@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditDeliveryRadius
@@ -36,7 +36,7 @@ class RentalAdEditDeliveryRadiusViewModel @Inject constructor() : ScreenViewMode
         // snapshot is what the request closure receives.
         updateJob = viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            RentalAdEditDeliveryRadiusViewModelUpdateClosure1x1(state, save, this@RentalAdEditDeliveryRadiusViewModel).handle(
+            RentalAdEditDeliveryRadiusViewModelUpdateClosure1x1(state, save, this@RentalAdEditDeliveryRadiusViewModel).fold(
                 RentalAdEditDeliveryRadiusViewModelUpdateClosure1x2(this@RentalAdEditDeliveryRadiusViewModel),
                 RentalAdEditDeliveryRadiusViewModelUpdateClosure1x3(save, this@RentalAdEditDeliveryRadiusViewModel)
             )
@@ -117,7 +117,7 @@ class RentalAdEditDeliveryRadiusViewModel @Inject constructor() : ScreenViewMode
                 // The HUD is shown before the request starts. The result closures receive the view
                 // model, so they can hide the HUD again.
                 showProgressHUD(ProgressHUDState.Loading)
-                with(RentalAdEndpoints) { backendClient.postRentalAdEditDeliveryFeedback(args.rentalAdId, feedback) }.handle(
+                with(RentalAdEndpoints) { backendClient.postRentalAdEditDeliveryFeedback(args.rentalAdId, feedback) }.fold(
                     RentalAdEditDeliveryRadiusViewModelOnFeedbackDialogConfirmedClosure1x1(this@RentalAdEditDeliveryRadiusViewModel),
                     RentalAdEditDeliveryRadiusViewModelOnFeedbackDialogConfirmedClosure1x2(this@RentalAdEditDeliveryRadiusViewModel)
                 )

@@ -5,14 +5,14 @@ import dk.talromex.backend.model.domain.rentalad.UpdateRentalAdEditDeliveryRadiu
 import dk.talromex.core.effect.mapLeft
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 internal class RentalAdEditDeliveryRadiusViewModelUpdateClosure1x1(
     private val stateSnapshot: ScreenState<RentalAdEditDeliveryRadiusScreenContents>,
     private val save: Boolean,
     private val model: RentalAdEditDeliveryRadiusViewModel,
-) : suspend (ResultCollector<String>) -> RentalAdEditDeliveryRadiusScreenContents {
-    override suspend fun invoke(catch: ResultCollector<String>): RentalAdEditDeliveryRadiusScreenContents {
+) : suspend (Raise<String>) -> RentalAdEditDeliveryRadiusScreenContents {
+    override suspend fun invoke(catch: Raise<String>): RentalAdEditDeliveryRadiusScreenContents {
         val contents = stateSnapshot.contentsOrNull()
         // With no contents yet, an empty request marked confirmed is sent instead of failing.
         val updateData =

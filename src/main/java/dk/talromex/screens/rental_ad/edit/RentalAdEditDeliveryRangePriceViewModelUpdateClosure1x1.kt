@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import arrow.core.raise.Raise as d_2
+import arrow.core.raise.Raise
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.core.effect.mapLeft
 import dk.talromex.screens.ScreenState
@@ -9,9 +9,9 @@ internal class RentalAdEditDeliveryRangePriceViewModelUpdateClosure1x1(
     private val stateSnapshot: ScreenState<RentalAdEditDeliveryRangePriceScreenContents>,
     private val viewModel: RentalAdEditDeliveryRangePriceViewModel,
     private val save: Boolean,
-) : suspend (d_2<String>) -> RentalAdEditDeliveryRangePriceScreenContents {
+) : suspend (Raise<String>) -> RentalAdEditDeliveryRangePriceScreenContents {
 
-    override suspend fun invoke(collector: d_2<String>): RentalAdEditDeliveryRangePriceScreenContents {
+    override suspend fun invoke(collector: Raise<String>): RentalAdEditDeliveryRangePriceScreenContents {
         // Uses the pending edit from the current contents, falling back to the empty edit when the
         // state holds no contents yet.
         val updateRentalAdPrice = stateSnapshot

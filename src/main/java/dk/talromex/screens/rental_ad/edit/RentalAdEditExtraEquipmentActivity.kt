@@ -10,7 +10,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -94,7 +94,7 @@ class RentalAdEditExtraEquipmentActivity :
                         text = content.actionText,
                         onClick = viewModel::onBottomSheetClosed,
                         colors = ButtonDefaults.colors(SecondaryButtonStyle.Blue),
-                        modifier = i_2.fillMaxWidth().padding(
+                        modifier = Modifier.fillMaxWidth().padding(
                             SpacingTokens.spacing4,
                             SpacingTokens.spacing2,
                         ),

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,7 +17,7 @@ import dk.talromex.screens.ScreenState
 internal fun RentalAdEditExtraEquipmentActivityScreenViewClosure3(
     lazyListState: LazyListState,
     activity: RentalAdEditExtraEquipmentActivity
-): @Composable (b_2,
+): @Composable (BoxScope,
     innerPaddingModifier: PaddingValues,
     screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditExtraEquipmentScreenContents>,
 ) -> Unit = { _, innerPaddingModifier, screenStateWithContents ->

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 
 import androidx.lifecycle.viewModelScope
 
@@ -41,7 +41,7 @@ class RentalAdEditExtraEquipmentViewModel @Inject constructor() :
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            with(RentalAdEndpoints) { backendClient.getRentalAdEditExtraEquipment(args.rentalAdId) }.handle(
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditExtraEquipment(args.rentalAdId) }.fold(
                 RentalAdEditExtraEquipmentViewModelLoadClosure1x1(this@RentalAdEditExtraEquipmentViewModel),
                 RentalAdEditExtraEquipmentViewModelLoadClosure1x2(this@RentalAdEditExtraEquipmentViewModel),
             )
@@ -161,7 +161,7 @@ class RentalAdEditExtraEquipmentViewModel @Inject constructor() :
                         }
                     },
                     serverKeyValues = ApiScreenServerKeyValues(),
-                )) }.handle(
+                )) }.fold(
                 RentalAdEditExtraEquipmentViewModelOnActionButtonClickedClosure1x2(this@RentalAdEditExtraEquipmentViewModel),
                 RentalAdEditExtraEquipmentViewModelOnActionButtonClickedClosure1x3(this@RentalAdEditExtraEquipmentViewModel),
             )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.ColumnScope as CellScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rentalad.RentalAdEditInstantBooking.FaqSection.Element.Response.Action.Paragraph
 import dk.talromex.components.composables.Cell
@@ -14,7 +14,7 @@ internal class RentalAdEditInstantBookingActivityBottomSheetClosure5Body(
 ) {
   @Composable
   public operator fun invoke(
-    sheetScope: CellScope,
+    sheetScope: ColumnScope,
   ) {
     val paragraphs =
         (bottomSheetContent as
@@ -29,7 +29,7 @@ internal class RentalAdEditInstantBookingActivityBottomSheetClosure5Body(
   }
 }
 
-internal fun RentalAdEditInstantBookingActivityBottomSheetClosure5(bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent): @Composable (CellScope) -> Unit {
+internal fun RentalAdEditInstantBookingActivityBottomSheetClosure5(bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent): @Composable (ColumnScope) -> Unit {
     val body = RentalAdEditInstantBookingActivityBottomSheetClosure5Body(bottomSheetContent)
     return { p1 -> body(p1) }
 }

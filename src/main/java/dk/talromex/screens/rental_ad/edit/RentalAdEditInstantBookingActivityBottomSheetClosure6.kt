@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.SheetState as ModalBottomSheetState
+import androidx.compose.material3.SheetState
 
 /**
  * Syncs the sheet's visibility with the nullable content when it runs in a coroutine. show() and
@@ -11,7 +11,7 @@ import androidx.compose.material3.SheetState as ModalBottomSheetState
 @OptIn(ExperimentalMaterial3Api::class)
 internal class RentalAdEditInstantBookingActivityBottomSheetClosure6(
     private val bottomSheetContent: RentalAdEditInstantBookingScreenContents.BottomSheetContent?,
-    private val modalBottomSheetState: ModalBottomSheetState,
+    private val modalBottomSheetState: SheetState,
 ) : suspend (CoroutineScope) -> Unit {
   public override suspend fun invoke(scope: CoroutineScope) {
     // The sheet is visible exactly when there is content to show.

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 
 import androidx.lifecycle.viewModelScope
 
@@ -38,7 +38,7 @@ class RentalAdEditInstantBookingViewModel @Inject constructor() :
         viewModelScope.launch {
             // The first closure handles a failure and the second a success; both get this view
             // model so they can update state.
-            with(RentalAdEndpoints) { backendClient.getRentalAdEditInstantBooking(id = args.rentalAdId) }.handle(
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditInstantBooking(id = args.rentalAdId) }.fold(
                 RentalAdEditInstantBookingViewModelLoadClosure1x1(this@RentalAdEditInstantBookingViewModel),
                 RentalAdEditInstantBookingViewModelLoadClosure1x2(this@RentalAdEditInstantBookingViewModel)
             )
@@ -78,7 +78,7 @@ class RentalAdEditInstantBookingViewModel @Inject constructor() :
 
             // Sends the whole edited model built from the snapshot, not only the field that
             // changed.
-            with(RentalAdEndpoints) { backendClient.updateRentalAdEditInstantBooking(id = args.rentalAdId, updateRentalAdEditInstantBooking = stateWithContents.contents.updateRentalAdEditInstantBooking) }.handle(
+            with(RentalAdEndpoints) { backendClient.updateRentalAdEditInstantBooking(id = args.rentalAdId, updateRentalAdEditInstantBooking = stateWithContents.contents.updateRentalAdEditInstantBooking) }.fold(
                 RentalAdEditInstantBookingViewModelOnActionButtonClickedClosure1x1(this@RentalAdEditInstantBookingViewModel),
                 RentalAdEditInstantBookingViewModelOnActionButtonClickedClosure1x2(this@RentalAdEditInstantBookingViewModel),
             )

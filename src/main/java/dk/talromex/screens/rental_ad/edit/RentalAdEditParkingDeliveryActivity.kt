@@ -15,7 +15,7 @@ import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.composables.ScreenScaffold
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import androidx.compose.foundation.rememberScrollState as rememberApiUrl
+import androidx.compose.foundation.rememberScrollState
 
 @AndroidEntryPoint
 class RentalAdEditParkingDeliveryActivity :
@@ -29,7 +29,7 @@ class RentalAdEditParkingDeliveryActivity :
     override fun ScreenView() {
         // apiUrl goes to both the content and overlay closures, while systemUiController goes only
         // to the content closure.
-        val apiUrl = rememberApiUrl()
+        val apiUrl = rememberScrollState()
         val systemUiController = rememberSystemUiController()
         // Both scaffold slots share the same remembered state.
         ScreenScaffold(

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -25,7 +25,7 @@ internal class RentalAdEditParkingDeliveryActivityScreenViewClosure2Body(
      */
     @Composable
     operator fun invoke(
-        scaffoldScope: b_2,
+        scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalAdEditParkingDeliveryScreenContents>,
     ) {
@@ -53,7 +53,7 @@ internal class RentalAdEditParkingDeliveryActivityScreenViewClosure2Body(
     }
 }
 
-internal fun RentalAdEditParkingDeliveryActivityScreenViewClosure2(scrollState: ScrollState, activity: RentalAdEditParkingDeliveryActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditParkingDeliveryScreenContents>) -> Unit {
+internal fun RentalAdEditParkingDeliveryActivityScreenViewClosure2(scrollState: ScrollState, activity: RentalAdEditParkingDeliveryActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalAdEditParkingDeliveryScreenContents>) -> Unit {
     val body = RentalAdEditParkingDeliveryActivityScreenViewClosure2Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

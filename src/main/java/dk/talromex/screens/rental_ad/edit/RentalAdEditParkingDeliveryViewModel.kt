@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import arrow.core.raise.fold as handleApiCall
+import arrow.core.raise.fold
 
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class RentalAdEditParkingDeliveryViewModel @Inject constructor() :
 
     private fun load() {
         viewModelScope.launch {
-            with(RentalAdEndpoints) { backendClient.getRentalAdEditParkingDelivery(args.rentalAdId) }.handleApiCall(
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditParkingDelivery(args.rentalAdId) }.fold(
                 { _: BackendClientError<Unit> ->
                     withStateSnapshot {
                         // Only screens already showing contents get an error message; a first load

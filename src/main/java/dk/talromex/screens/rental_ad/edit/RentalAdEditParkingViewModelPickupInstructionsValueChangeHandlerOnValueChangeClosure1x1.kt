@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs on every keystroke; the debounced counterpart later clears the in-progress flag set here.
@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 internal class RentalAdEditParkingViewModelPickupInstructionsValueChangeHandlerOnValueChangeClosure1x1(
     private val model: RentalAdEditParkingViewModel,
     private val value: String
-) : suspend (ContentsUpdateScope) -> Unit {
-    override suspend fun invoke(scope: ContentsUpdateScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Immediate update while typing: stores the value and marks input as in progress
         model.updateExistingContentsIfNeeded(
             {

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Meant to run after typing pauses; pairs with the immediate handler, which sets the flag this one
@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 internal class RentalAdEditParkingViewModelPickupInstructionsValueChangeHandlerOnValueChangeDebouncedClosure1x1(
     private val model: RentalAdEditParkingViewModel,
     private val value: String
-) : suspend (ContentsUpdateScope) -> Unit {
-    override suspend fun invoke(scope: ContentsUpdateScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Debounced update: stores the value and ends the input-in-progress state
         model.updateExistingContentsIfNeeded(
             {

@@ -1,15 +1,15 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import dk.talromex.screens.composables.bottomsheets.ScreenModalBottomSheetTopBar
 import dk.talromex.utils.L10n
-import androidx.compose.material3.SheetState as L0_2
+import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class RentalAdEditPicturesActivityBottomSheetClosure2Body(
-  private val modalBottomSheetState: L0_2,
+  private val modalBottomSheetState: SheetState,
   private val activity: RentalAdEditPicturesActivity
 ) {
   /**
@@ -17,7 +17,7 @@ internal class RentalAdEditPicturesActivityBottomSheetClosure2Body(
    * the sheet directly, so closing stays driven by state.
    */
   @Composable
-  operator fun invoke(screenModalBottomSheetScope: b_2) {
+  operator fun invoke(screenModalBottomSheetScope: BoxScope) {
     ScreenModalBottomSheetTopBar(
       { activity.viewModel.onBottomSheetClosed() },
       modalBottomSheetState,
@@ -28,7 +28,7 @@ internal class RentalAdEditPicturesActivityBottomSheetClosure2Body(
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
-internal fun RentalAdEditPicturesActivityBottomSheetClosure2(modalBottomSheetState: L0_2, activity: RentalAdEditPicturesActivity): @Composable (b_2) -> Unit {
+internal fun RentalAdEditPicturesActivityBottomSheetClosure2(modalBottomSheetState: SheetState, activity: RentalAdEditPicturesActivity): @Composable (BoxScope) -> Unit {
     val body = RentalAdEditPicturesActivityBottomSheetClosure2Body(modalBottomSheetState, activity)
     return { p1 -> body(p1) }
 }

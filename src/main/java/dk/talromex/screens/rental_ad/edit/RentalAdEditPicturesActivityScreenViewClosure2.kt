@@ -8,10 +8,10 @@ import dk.talromex.components.composables.ImageAction
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 internal class RentalAdEditPicturesActivityScreenViewClosure2Body(
-  private val systemUiController: b_2,
+  private val systemUiController: SystemUiController,
   private val activity: RentalAdEditPicturesActivity
 ) {
   @Composable
@@ -46,7 +46,7 @@ internal class RentalAdEditPicturesActivityScreenViewClosure2Body(
 
 }
 
-internal fun RentalAdEditPicturesActivityScreenViewClosure2(systemUiController: b_2, activity: RentalAdEditPicturesActivity): @Composable (ScreenState<RentalAdEditPicturesScreenContents>) -> Unit {
+internal fun RentalAdEditPicturesActivityScreenViewClosure2(systemUiController: SystemUiController, activity: RentalAdEditPicturesActivity): @Composable (ScreenState<RentalAdEditPicturesScreenContents>) -> Unit {
     val body = RentalAdEditPicturesActivityScreenViewClosure2Body(systemUiController, activity)
     return { p1 -> body(p1) }
 }

@@ -1,8 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as call
-import arrow.core.raise.fold as callWithFallbacks
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.screens.ScreenNavigation
@@ -23,12 +22,12 @@ class RentalAdEditPicturesViewModel @Inject constructor() :
         RentalAdEditPicturesViewModelStateTypeReferenceClosure()
 
     private fun load() {
-        // The update event is sent before the call so the screen marks the refresh as in progress;
+        // The update event is sent before the fold so the screen marks the refresh as in progress;
         // the snapshot is passed on so the result is applied to that same state.
         viewModelScope.launchWithStateSnapshot { screenState ->
             updateState(screenState.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             val apiCall = with(RentalAdEndpoints) { backendClient.getRentalAdEditPictures(args.rentalAdId) }
-            apiCall.call(
+            apiCall.fold(
                 RentalAdEditPicturesViewModelLoadClosure1x1(this@RentalAdEditPicturesViewModel, screenState),
                 RentalAdEditPicturesViewModelLoadClosure1x2(this@RentalAdEditPicturesViewModel)
             )
@@ -56,7 +55,7 @@ class RentalAdEditPicturesViewModel @Inject constructor() :
             )
             // The three handlers share this view model; a progress HUD is already showing, so each
             // path is responsible for clearing or replacing it.
-            apiCall.callWithFallbacks(
+            apiCall.fold(
                 RentalAdEditPicturesViewModelOnActionButtonClickedClosure1x2(this@RentalAdEditPicturesViewModel),
                 RentalAdEditPicturesViewModelOnActionButtonClickedClosure1x3(this@RentalAdEditPicturesViewModel),
                 RentalAdEditPicturesViewModelOnActionButtonClickedClosure1x4(this@RentalAdEditPicturesViewModel)

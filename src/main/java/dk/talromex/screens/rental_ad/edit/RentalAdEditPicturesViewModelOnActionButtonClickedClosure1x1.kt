@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.edit
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.endpoints.car.CarEndpoints
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -15,13 +15,13 @@ internal class RentalAdEditPicturesViewModelOnActionButtonClickedClosure1x1(
     private val initialCurrentRentalAdPictures: List<RentalAdPicture>,
     private val viewModel: RentalAdEditPicturesViewModel,
     private val initialContents: RentalAdEditPicturesScreenContents
-) : suspend (ResultCollector<in BackendClientError<Unit>>) -> Unit {
+) : suspend (Raise<in BackendClientError<Unit>>) -> Unit {
 
     /**
      * Steps run in order: deletes, then uploads, then the order update. A failed bind stops the
      * rest, so earlier deletes or uploads stay done on the backend.
      */
-    override suspend fun invoke(resultCollector: ResultCollector<in BackendClientError<Unit>>) {
+    override suspend fun invoke(resultCollector: Raise<in BackendClientError<Unit>>) {
         with(resultCollector) {
             initialUnwantedRentalAdPictures.forEach { rentalAdPiture ->
                 with(CarEndpoints) {

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.edit
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.actions.Action
@@ -26,7 +26,7 @@ class RentalAdEditRecommendationsViewModel @Inject constructor() :
 
     private fun load() {
         viewModelScope.launch {
-            with(RentalAdEndpoints) { backendClient.getRentalAdEditRecommendations(rentalAdId = args.rentalAdId) }.handle(
+            with(RentalAdEndpoints) { backendClient.getRentalAdEditRecommendations(rentalAdId = args.rentalAdId) }.fold(
                 recover = {
                     withStateSnapshot { screenState ->
                         if (screenState is ScreenState.ScreenStateWithContents)

@@ -16,13 +16,13 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.rental_ad.listing.RentalAdHitResultView
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import androidx.compose.foundation.layout.ColumnScope as u92
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
- * Declared on u92, so it can only be called with a u92 receiver in scope.
+ * Declared on ColumnScope, so it can only be called with a ColumnScope receiver in scope.
  */
 @Composable
-fun u92.favoritesTitleBar() {
+fun ColumnScope.favoritesTitleBar() {
     TopAppBarTitle(
         text = L10n.Account.favoritesTitle,
     )

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.favorite
 
-import arrow.core.raise.fold as call
+import arrow.core.raise.fold
 
 import androidx.lifecycle.viewModelScope
 
@@ -49,7 +49,7 @@ class FavoriteRentalAdsViewModel @Inject constructor() : ScreenViewModel<Favorit
                 }
             }
 
-            with(RentalAdEndpoints) { backendClient.getFavoriteRentalAds() }.call(onError, onSuccess)
+            with(RentalAdEndpoints) { backendClient.getFavoriteRentalAds() }.fold(onError, onSuccess)
         }
     }
 
@@ -72,7 +72,7 @@ class FavoriteRentalAdsViewModel @Inject constructor() : ScreenViewModel<Favorit
             // The loading HUD is shown before the removal request starts; dismissing it is left to
             // the error and success callbacks.
             showProgressHUD(ProgressHUDState.Loading)
-            with(RentalAdEndpoints) { backendClient.removeFavoriteRentalAd(rentalAdId = favoriteRentalAdListing.id) }.call(
+            with(RentalAdEndpoints) { backendClient.removeFavoriteRentalAd(rentalAdId = favoriteRentalAdListing.id) }.fold(
                 recover = FavoriteRentalAdsViewModelOnFavoriteRentalAdFavoriteStateClickedClosure1x1(this@FavoriteRentalAdsViewModel),
                 transform = FavoriteRentalAdsViewModelOnFavoriteRentalAdFavoriteStateClickedClosure1x2(this@FavoriteRentalAdsViewModel),
             )
@@ -85,7 +85,7 @@ class FavoriteRentalAdsViewModel @Inject constructor() : ScreenViewModel<Favorit
             // Reload unless the contents are already up to date
             if (state !is ScreenState.ScreenStateWithContents.Updated) {
                 // Only a state other than Updated triggers a fetch, so returning to a screen whose
-                // favorites already loaded makes no network call.
+                // favorites already loaded makes no network fold.
                 load()
             }
         }

@@ -17,27 +17,27 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.composables.bottomsheets.TimePickerScreenModalBottomSheet
 import dk.talromex.screens_mvp.rental_ad.keyexchangeschedule.PartialTimeIntervalsAdapter
 import dk.talromex.utils.L10n
-import androidx.compose.foundation.layout.ColumnScope as u92
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * These three titles share the Title composable; only the none, full or partial string differs.
  */
 @Composable
-fun u92.noneAvailabilityTitle() {
+fun ColumnScope.noneAvailabilityTitle() {
     Title(L10n.KeyExchange.Day.Availability.none)
 }
 
 
 
 @Composable
-fun u92.fullAvailabilityTitle() {
+fun ColumnScope.fullAvailabilityTitle() {
     Title(L10n.KeyExchange.Day.Availability.full)
 }
 
 
 
 @Composable
-fun u92.partialAvailabilityTitle() {
+fun ColumnScope.partialAvailabilityTitle() {
     Title(L10n.KeyExchange.Day.Availability.partial)
 }
 

@@ -4,11 +4,11 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 internal class KeyExchangeScheduleEditDayActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
-    private val systemUiController: b_2,
+    private val systemUiController: SystemUiController,
     private val activity: KeyExchangeScheduleEditDayActivity
 ) {
 
@@ -25,7 +25,7 @@ internal class KeyExchangeScheduleEditDayActivityScreenViewClosureBody(
     }
 }
 
-internal fun KeyExchangeScheduleEditDayActivityScreenViewClosure(scrollState: ScrollState, systemUiController: b_2, activity: KeyExchangeScheduleEditDayActivity): @Composable (ScreenState<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
+internal fun KeyExchangeScheduleEditDayActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: KeyExchangeScheduleEditDayActivity): @Composable (ScreenState<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
     val body = KeyExchangeScheduleEditDayActivityScreenViewClosureBody(scrollState, systemUiController, activity)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_ad.keyexchangeschedule
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +23,7 @@ internal class KeyExchangeScheduleEditDayActivityScreenViewClosure3Body(
 
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>
     ) {
@@ -61,7 +61,7 @@ internal class KeyExchangeScheduleEditDayActivityScreenViewClosure3Body(
     }
 }
 
-internal fun KeyExchangeScheduleEditDayActivityScreenViewClosure3(scrollState: ScrollState, activity: KeyExchangeScheduleEditDayActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
+internal fun KeyExchangeScheduleEditDayActivityScreenViewClosure3(scrollState: ScrollState, activity: KeyExchangeScheduleEditDayActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
     val body = KeyExchangeScheduleEditDayActivityScreenViewClosure3Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

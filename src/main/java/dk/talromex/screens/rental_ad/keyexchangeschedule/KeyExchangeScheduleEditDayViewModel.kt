@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.keyexchangeschedule
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as execute
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
@@ -81,7 +81,7 @@ class KeyExchangeScheduleEditDayViewModel @Inject constructor(
             // The first handler receives the snapshot taken before the request and the second
             // receives the day that was sent.
             with(RentalAdEndpoints) { backendClient.updateKeyExchangeSchedule(updateKeyExchangeSchedule) }
-                .execute(
+                .fold(
                     KeyExchangeScheduleEditDayViewModelOnActionButtonClickedClosure1x1(
                         this@KeyExchangeScheduleEditDayViewModel,
                         it,

@@ -7,7 +7,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.datetimes.TimePickerConfiguration
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayScreenContents.BottomSheetContent.TimePicker
 import dk.talromex.utils.datetimes.DateAndTimeLocale
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the From-side time picker for one interval. An unset from time starts the picker at the
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 internal class KeyExchangeScheduleEditDayViewModelOnPartialTimeIntervalFromTimeClickedClosure(
     private val partialTimeInterval: PartialBackendTimeInterval,
     private val viewModel: KeyExchangeScheduleEditDayViewModel,
-) : suspend (ContentsUpdateScope, ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
 
     override suspend fun invoke(
-        scope: ContentsUpdateScope,
+        scope: CoroutineScope,
         state: ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>,
     ) {
         val fromTime = partialTimeInterval.fromTime ?: DateAndTimeConstants.START_OF_DAY_TIME

@@ -7,7 +7,7 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.datetimes.TimePickerConfiguration
 import dk.talromex.screens.rental_ad.keyexchangeschedule.KeyExchangeScheduleEditDayScreenContents.BottomSheetContent
 import dk.talromex.utils.datetimes.DateAndTimeLocale
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens a time picker for the end ("To") side of one partial interval and stores it as the bottom
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 internal class KeyExchangeScheduleEditDayViewModelOnPartialTimeIntervalToTimeClickedClosure(
     private val partialTimeInterval: PartialBackendTimeInterval,
     private val viewModel: KeyExchangeScheduleEditDayViewModel,
-) : suspend (ContentsUpdateScope, ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>) -> Unit {
 
     override suspend fun invoke(
-        scope: ContentsUpdateScope,
+        scope: CoroutineScope,
         contents: ScreenState.ScreenStateWithContents<KeyExchangeScheduleEditDayScreenContents>,
     ) {
         val fromTime = partialTimeInterval.fromTime

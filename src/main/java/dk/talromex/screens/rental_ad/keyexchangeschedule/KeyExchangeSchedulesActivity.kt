@@ -19,14 +19,14 @@ import dk.talromex.presentation.toPresentationString
 import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.utils.L10n
 import androidx.compose.material3.Text
-import androidx.compose.foundation.layout.ColumnScope as u92
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Uses plain Text with the titleL style instead of the Title composable that the edit-day titles
  * use.
  */
 @Composable
-fun u92.keyExchangeTitle() {
+fun ColumnScope.keyExchangeTitle() {
     Text(
         text = L10n.KeyExchange.title,
         style = TalroMexTheme.typography.titleL,
@@ -38,7 +38,7 @@ fun u92.keyExchangeTitle() {
 
 
 @Composable
-fun u92.keyExchangeInstructionsContent() {
+fun ColumnScope.keyExchangeInstructionsContent() {
     Text(
         text = L10n.KeyExchange.Instructions.content,
         style = TalroMexTheme.typography.bodyM,

@@ -13,7 +13,7 @@ import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
-import arrow.core.raise.fold as performRequest
+import arrow.core.raise.fold
 import javax.inject.Inject
 
 internal class KeyExchangeSchedulesViewModel @Inject constructor() :
@@ -37,7 +37,7 @@ internal class KeyExchangeSchedulesViewModel @Inject constructor() :
         // replaces the contents with the fetched schedule, and failure marks the update failed.
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            with(RentalAdEndpoints) { backendClient.getKeyExchangeSchedule() }.performRequest(
+            with(RentalAdEndpoints) { backendClient.getKeyExchangeSchedule() }.fold(
                 { withStateSnapshot { updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)) } },
                 { keyExchangeSchedule -> updateState(ScreenState.ScreenStateWithContents.Updated(KeyExchangeSchedulesScreenContents(keyExchangeSchedule))) },
             )

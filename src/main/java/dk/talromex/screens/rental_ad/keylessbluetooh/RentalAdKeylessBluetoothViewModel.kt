@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_ad.keylessbluetooh
 
 import android.os.Build
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rentalad.RentalAdKeylessBluetooth
@@ -48,7 +48,7 @@ class RentalAdKeylessBluetoothViewModel @Inject constructor(
 
     private suspend fun load() {
         withStateSnapshot { updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)) }
-        with(RentalAdEndpoints) { backendClient.getRentalAdKeylessBluetooth(args.rentalAdId) }.handle(
+        with(RentalAdEndpoints) { backendClient.getRentalAdKeylessBluetooth(args.rentalAdId) }.fold(
             RentalAdKeylessBluetoothViewModelLoadClosure1x1(this),
             RentalAdKeylessBluetoothViewModelLoadClosure1x2(this),
         )

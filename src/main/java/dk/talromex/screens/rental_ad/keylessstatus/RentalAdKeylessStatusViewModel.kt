@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_ad.keylessstatus
 
 import androidx.lifecycle.viewModelScope
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.domain.rental.RentalAdKeylessAction
@@ -29,7 +29,7 @@ class RentalAdKeylessStatusViewModel @Inject constructor() :
     // Fetches the status; the closures keep an alert already shown and map a rental in progress.
     internal suspend fun update() {
         withStateSnapshot { updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)) }
-        with(RentalAdEndpoints) { backendClient.getRentalAdKeylessStatus(args.rentalAdId) }.handle(
+        with(RentalAdEndpoints) { backendClient.getRentalAdKeylessStatus(args.rentalAdId) }.fold(
             RentalAdKeylessStatusViewModelUpdateClosure1x1(this),
             RentalAdKeylessStatusViewModelUpdateClosure1x2(this),
         )
@@ -39,7 +39,7 @@ class RentalAdKeylessStatusViewModel @Inject constructor() :
     private fun postRentalAdKeylessAction(action: RentalAdKeylessAction) {
         viewModelScope.launchWithStateSnapshotRequireContents {
             updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
-            with(RentalAdEndpoints) { backendClient.postRentalAdKeylessAction(args.rentalAdId, action) }.handle(
+            with(RentalAdEndpoints) { backendClient.postRentalAdKeylessAction(args.rentalAdId, action) }.fold(
                 RentalAdKeylessStatusViewModelPostRentalAdKeylessActionClosure1x1(this@RentalAdKeylessStatusViewModel, it, action),
                 RentalAdKeylessStatusViewModelPostRentalAdKeylessActionClosure1x2(this@RentalAdKeylessStatusViewModel),
             )

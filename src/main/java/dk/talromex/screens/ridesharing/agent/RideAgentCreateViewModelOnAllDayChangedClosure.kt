@@ -1,7 +1,7 @@
 package dk.talromex.screens.ridesharing.agent
 
 import dk.talromex.screens.ScreenState
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Toggling all-day rewrites only the draft's timeOfDay and leaves every other field untouched.
@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 internal class RideAgentCreateViewModelOnAllDayChangedClosure(
     private val checked: Boolean,
     private val viewModel: RideAgentCreateViewModel,
-) : suspend (ContentsUpdateScope, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
     override suspend fun invoke(
-        scope: ContentsUpdateScope,
+        scope: CoroutineScope,
         contents: ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>,
     ) {
         // Unchecking all-day keeps an existing time, so toggling twice does not lose a chosen

@@ -1,13 +1,13 @@
 package dk.talromex.screens.ridesharing.agent
 
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class RideAgentCreateViewModelOnFlexibilityHoursChangedClosure internal constructor(
     private val flexibilityHours: Int,
     private val viewModel: RideAgentCreateViewModel
-) : suspend (M_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: M_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Hours are stored as minutes in the draft, for example 3 hours gives 180 minutes.
         val flexibilityMinutes = flexibilityHours * 60
 

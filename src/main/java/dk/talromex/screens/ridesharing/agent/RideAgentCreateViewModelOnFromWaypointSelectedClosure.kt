@@ -1,16 +1,16 @@
 package dk.talromex.screens.ridesharing.agent
 
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.screens.ScreenState
 
 internal class RideAgentCreateViewModelOnFromWaypointSelectedClosure internal constructor(
     private val fromWaypoint: GeocodedWaypoint?,
     private val viewModel: RideAgentCreateViewModel
-) : suspend (M_2, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
 
     override suspend fun invoke(
-        scope: M_2,
+        scope: CoroutineScope,
         state: ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>
     ) {
         val contents = state.contents

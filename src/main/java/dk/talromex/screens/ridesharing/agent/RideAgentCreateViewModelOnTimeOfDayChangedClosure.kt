@@ -1,7 +1,7 @@
 package dk.talromex.screens.ridesharing.agent
 
 import dk.talromex.screens.ScreenState
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 import java.time.LocalTime
 
 /**
@@ -11,10 +11,10 @@ import java.time.LocalTime
 internal class RideAgentCreateViewModelOnTimeOfDayChangedClosure(
     private val selectedTime: LocalTime,
     private val viewModel: RideAgentCreateViewModel,
-) : suspend (ContentsUpdateScope, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
 
     override suspend fun invoke(
-        scope: ContentsUpdateScope,
+        scope: CoroutineScope,
         contents: ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>,
     ) {
         val updatedContents = contents.contents.copy(

@@ -2,7 +2,7 @@ package dk.talromex.screens.ridesharing.agent
 
 import dk.talromex.backend.model.domain.location.GeocodedWaypoint
 import dk.talromex.screens.ScreenState
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sets the draft's destination waypoint and publishes the result through the view model; the scope
@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
 internal class RideAgentCreateViewModelOnToWaypointSelectedClosure(
     private val toWaypoint: GeocodedWaypoint?,
     private val viewModel: RideAgentCreateViewModel,
-) : suspend (ContentsUpdateScope, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>) -> Unit {
 
     override suspend fun invoke(
-        scope: ContentsUpdateScope,
+        scope: CoroutineScope,
         contents: ScreenState.ScreenStateWithContents<RideAgentCreateScreenContents>,
     ) {
         // Inside run, rideAgentDraft refers to the current contents' draft, so only toWaypoint

@@ -7,8 +7,8 @@ package dk.talromex.screens.ridesharing.create
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.utils.L10n
-import dk.talromex.components.composables.TopAppBarTitleScope as n_2
+import dk.talromex.components.composables.TopAppBarTitleScope
 
-internal val duplicateRideTopAppBarTitle: @Composable n_2.() -> Unit = {
+internal val duplicateRideTopAppBarTitle: @Composable TopAppBarTitleScope.() -> Unit = {
     TopAppBarTitle(L10n.Ride.Duplicate.Overview.title)
 }

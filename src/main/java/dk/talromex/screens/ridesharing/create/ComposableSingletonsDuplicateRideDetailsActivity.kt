@@ -18,10 +18,10 @@ import dk.talromex.components.composables.text.InputCellDefaults
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import dk.talromex.components.composables.TopAppBarActionsScope as i0_2
-import dk.talromex.components.composables.TopAppBarTitleScope as n_2
+import dk.talromex.components.composables.TopAppBarActionsScope
+import dk.talromex.components.composables.TopAppBarTitleScope
 
-internal val duplicateRideDetailsPaymentAgreementTitle: @Composable n_2.() -> Unit = {
+internal val duplicateRideDetailsPaymentAgreementTitle: @Composable TopAppBarTitleScope.() -> Unit = {
     Title(L10n.Ride.Create.Details.PaymentAgreement.title)
 }
 
@@ -36,7 +36,7 @@ internal val duplicateRideDetailsCommentPlaceholder: @Composable () -> Unit = {
     )
 }
 
-internal val duplicateRideDetailsTopAppBarTitle: @Composable n_2.() -> Unit = {
+internal val duplicateRideDetailsTopAppBarTitle: @Composable TopAppBarTitleScope.() -> Unit = {
     TopAppBarTitle(L10n.Ride.Duplicate.Overview.title)
 }
 
@@ -44,7 +44,7 @@ internal val duplicateRideDetailsTopAppBarTitle: @Composable n_2.() -> Unit = {
  * A null contentDescription marks the icon as decorative for accessibility, and the tint replaces
  * the drawable's own colors with foregroundBlue60.
  */
-internal val duplicateRideDetailsCalendarIcon: @Composable i0_2.() -> Unit = {
+internal val duplicateRideDetailsCalendarIcon: @Composable TopAppBarActionsScope.() -> Unit = {
     Image(
         painter = painterResource(Assets.Other.Calendar.w24.drawableResId),
         contentDescription = null,
@@ -64,14 +64,14 @@ internal val duplicateRideDetailsInfoIcon: @Composable () -> Unit = {
     )
 }
 
-internal val duplicateRideDetailsPaymentAgreementLink: @Composable n_2.() -> Unit = {
+internal val duplicateRideDetailsPaymentAgreementLink: @Composable TopAppBarTitleScope.() -> Unit = {
     Text(
         text = L10n.Ride.Create.Details.PaymentAgreement.openLink,
         style = TalroMexTheme.typography.bodyXs.copy(color = TalroMexTheme.colors.foregroundGray70)
     )
 }
 
-internal val duplicateRideDetailsModalIcon: @Composable i0_2.() -> Unit = {
+internal val duplicateRideDetailsModalIcon: @Composable TopAppBarActionsScope.() -> Unit = {
     Image(
         painter = painterResource(Assets.Navigation.Cell.modal.drawableResId),
         contentDescription = null,

@@ -17,19 +17,19 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import dk.talromex.components.composables.TopAppBarActionsScope as i0_2
-import dk.talromex.components.composables.TopAppBarTitleScope as n_2
+import dk.talromex.components.composables.TopAppBarActionsScope
+import dk.talromex.components.composables.TopAppBarTitleScope
 
 /**
  * Emits a Title and then a Subtitle into the receiver scope without a container of its own, so the
  * caller's scope decides how the two lines are arranged.
  */
-internal val editRideInstantBookingTitle: @Composable n_2.() -> Unit = {
+internal val editRideInstantBookingTitle: @Composable TopAppBarTitleScope.() -> Unit = {
     Title(L10n.Ride.Create.Details.instantBookingTitle)
     Subtitle(L10n.Ride.Create.Details.instantBookingDescription)
 }
 
-internal val editRideBookAnywhereAlongRouteTitle: @Composable n_2.() -> Unit = {
+internal val editRideBookAnywhereAlongRouteTitle: @Composable TopAppBarTitleScope.() -> Unit = {
     Title(L10n.Ride.Edit.RouteOptions.bookAnywhereAlongRoute)
 }
 
@@ -37,7 +37,7 @@ internal val editRideBookAnywhereAlongRouteTitle: @Composable n_2.() -> Unit = {
  * Uses the same drawable, tint and null content description as the offer-ride instant-booking
  * icon, so both screens show an identical marker.
  */
-internal val editRideInstantBookingIcon: @Composable i0_2.() -> Unit = {
+internal val editRideInstantBookingIcon: @Composable TopAppBarActionsScope.() -> Unit = {
     Image(
         painter = painterResource(Assets.Ride.Other.instantBooking.drawableResId),
         contentDescription = null,
@@ -45,7 +45,7 @@ internal val editRideInstantBookingIcon: @Composable i0_2.() -> Unit = {
     )
 }
 
-internal val editRideComfortIcon: @Composable i0_2.() -> Unit = {
+internal val editRideComfortIcon: @Composable TopAppBarActionsScope.() -> Unit = {
     Image(
         painter = painterResource(Assets.Ride.Other.comfort.drawableResId),
         contentDescription = null,
@@ -53,7 +53,7 @@ internal val editRideComfortIcon: @Composable i0_2.() -> Unit = {
     )
 }
 
-internal val editRideTopAppBarTitle: @Composable n_2.() -> Unit = {
+internal val editRideTopAppBarTitle: @Composable TopAppBarTitleScope.() -> Unit = {
     TopAppBarTitle(L10n.Ride.Detail.More.editTitle)
 }
 
@@ -64,7 +64,7 @@ internal val editRideCommentPlaceholder: @Composable () -> Unit = {
     )
 }
 
-internal val editRideCalendarIcon: @Composable i0_2.() -> Unit = {
+internal val editRideCalendarIcon: @Composable TopAppBarActionsScope.() -> Unit = {
     Image(
         painter = painterResource(Assets.Other.Calendar.w24.drawableResId),
         contentDescription = null,

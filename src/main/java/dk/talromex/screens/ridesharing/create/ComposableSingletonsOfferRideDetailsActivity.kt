@@ -19,10 +19,10 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import dk.talromex.components.composables.TopAppBarActionsScope as i0_2
-import dk.talromex.components.composables.TopAppBarTitleScope as n_2
+import dk.talromex.components.composables.TopAppBarActionsScope
+import dk.talromex.components.composables.TopAppBarTitleScope
 
-internal val offerRideDetailsTopAppBarTitle: @Composable n_2.() -> Unit = {
+internal val offerRideDetailsTopAppBarTitle: @Composable TopAppBarTitleScope.() -> Unit = {
     TopAppBarTitle(L10n.Ride.Create.Details.title)
 }
 
@@ -30,7 +30,7 @@ internal val offerRideDetailsPartialRoutesInstantBookingTitle: @Composable () ->
     Title(L10n.Ride.Create.Details.PartialRoutes.InstantBooking.title)
 }
 
-internal val offerRideDetailsModalIcon: @Composable i0_2.() -> Unit = {
+internal val offerRideDetailsModalIcon: @Composable TopAppBarActionsScope.() -> Unit = {
     Image(
         painter = painterResource(Assets.Navigation.Cell.modal.drawableResId),
         contentDescription = null,
@@ -42,18 +42,18 @@ internal val offerRideDetailsModalIcon: @Composable i0_2.() -> Unit = {
  * Styled as bodyXs with only the color changed to foregroundGray70, matching the icons' gray; the
  * lambda draws the text and sets no click behavior of its own.
  */
-internal val offerRideDetailsPaymentAgreementLink: @Composable n_2.() -> Unit = {
+internal val offerRideDetailsPaymentAgreementLink: @Composable TopAppBarTitleScope.() -> Unit = {
     Text(
         text = L10n.Ride.Create.Details.PaymentAgreement.openLink,
         style = TalroMexTheme.typography.bodyXs.copy(color = TalroMexTheme.colors.foregroundGray70)
     )
 }
 
-internal val offerRideDetailsPaymentAgreementTitle: @Composable n_2.() -> Unit = {
+internal val offerRideDetailsPaymentAgreementTitle: @Composable TopAppBarTitleScope.() -> Unit = {
     Title(L10n.Ride.Create.Details.PaymentAgreement.title)
 }
 
-internal val offerRideDetailsComfortIcon: @Composable i0_2.() -> Unit = {
+internal val offerRideDetailsComfortIcon: @Composable TopAppBarActionsScope.() -> Unit = {
     Image(
         painter = painterResource(Assets.Ride.Other.comfort.drawableResId),
         contentDescription = null,
@@ -91,7 +91,7 @@ internal val offerRideDetailsPartialRoutesInstantBookingBody: @Composable () -> 
  * Title and Subtitle are emitted one after the other with no wrapping layout, so their arrangement
  * is left to the receiver scope the caller provides.
  */
-internal val offerRideDetailsInstantBookingTitle: @Composable n_2.() -> Unit = {
+internal val offerRideDetailsInstantBookingTitle: @Composable TopAppBarTitleScope.() -> Unit = {
     Title(L10n.Ride.Create.Details.instantBookingTitle)
     Subtitle(L10n.Ride.Create.Details.instantBookingDescription)
 }
@@ -100,7 +100,7 @@ internal val offerRideDetailsInstantBookingTitle: @Composable n_2.() -> Unit = {
  * A null contentDescription makes the icon decorative to accessibility services, and its gray tint
  * overrides the drawable's own colors.
  */
-internal val offerRideDetailsInstantBookingIcon: @Composable i0_2.() -> Unit = {
+internal val offerRideDetailsInstantBookingIcon: @Composable TopAppBarActionsScope.() -> Unit = {
     Image(
         painter = painterResource(Assets.Ride.Other.instantBooking.drawableResId),
         contentDescription = null,

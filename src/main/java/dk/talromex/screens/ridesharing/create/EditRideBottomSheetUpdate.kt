@@ -4,11 +4,11 @@
  */
 package dk.talromex.screens.ridesharing.create
 
-import kotlinx.coroutines.CoroutineScope as Q_2
+import kotlinx.coroutines.CoroutineScope
 import Y0.x3_2
 import dk.talromex.screens_mvp.ridesharing.create.EditRideScreenContents
 
-internal suspend fun Q_2.updateBottomSheet(
+internal suspend fun CoroutineScope.updateBottomSheet(
     bottomSheetContent: EditRideScreenContents.BottomSheetContent?,
     modalBottomSheetState: x3_2
 ) {

@@ -14,8 +14,8 @@ import androidx.constraintlayout.compose.Dimension
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
-import okhttp3.HttpUrl as Url
-import okhttp3.HttpUrl.Companion.toHttpUrl as toUrl
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Shows a details element as one text block: optional plain text followed by an optional link,
@@ -25,7 +25,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl as toUrl
 @Composable
 fun StreamElementDetailsView(
     details: StreamElement.Details,
-    onUrlClicked: (Url) -> Unit,
+    onUrlClicked: (HttpUrl) -> Unit,
 ) {
     // The outer view works out the side dependent margins and hands them to the content.
     StreamElementOuterView(
@@ -50,7 +50,7 @@ fun StreamElementDetailsView(
                             style = SpanStyle(color = TalroMexTheme.colors.foregroundBlue60),
                         ),
                         linkInteractionListener = {
-                            onUrlClicked((it as LinkAnnotation.Url).url.toUrl())
+                            onUrlClicked((it as LinkAnnotation.Url).url.toHttpUrl())
                         },
                     )
                     withLink(
@@ -100,7 +100,7 @@ private fun StreamElementDetailsViewPreview() {
                 text = "Hi there",
                 link = StreamElement.Details.Link(
                     text = "Click here to see it",
-                    url = "https://www.example.com".toUrl(),
+                    url = "https://www.example.com".toHttpUrl(),
                 ),
                 side = StreamElement.Side.PEER,
             ),

@@ -15,47 +15,47 @@ import unnamed.a13
 import unnamed.a16
 import unnamed.a43
 import unnamed.a78
-import androidx.compose.ui.unit.Density as ay3
+import androidx.compose.ui.unit.Density
 import unnamed.b9c
-import io.ktor.http.Url as bsd
+import io.ktor.http.Url
 import unnamed.cx2
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as d23
-import androidx.compose.runtime.Composer as dx2
-import kotlin.jvm.functions.Function0 as fd5
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function0
 import unnamed.gg4
-import androidx.compose.ui.unit.Dp as h94
-import kotlin.jvm.functions.Function1 as hd5
+import androidx.compose.ui.unit.Dp
+import kotlin.jvm.functions.Function1
 import unnamed.ho0
 import unnamed.hv2
 import unnamed.i8
 import unnamed.iw6
-import androidx.compose.runtime.Updater as jrd
-import androidx.compose.ui.Modifier as ke8
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
 import unnamed.l52
 import unnamed.ln2
 import unnamed.mm4
 import unnamed.my2
-import androidx.constraintlayout.compose.ConstrainScope as n13
-import androidx.constraintlayout.compose.Measurer as n78
-import androidx.compose.foundation.layout.Arrangement as pa0
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Measurer
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.qi9
-import androidx.compose.ui.Alignment as qk
+import androidx.compose.ui.Alignment
 import unnamed.r92
-import coil3.request.ImageRequest as s06
-import kotlin.jvm.internal.Lambda as t67
+import coil3.request.ImageRequest
+import kotlin.jvm.internal.Lambda
 import unnamed.t9c
 import unnamed.te2
-import androidx.compose.runtime.MutableState as tl8
+import androidx.compose.runtime.MutableState
 import unnamed.tp
-import kotlin.Unit as upd
-import kotlin.jvm.functions.Function2 as vd5
-import androidx.compose.ui.node.ComposeUiNode as vw2
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.w77
 import unnamed.wq8
 import unnamed.wy0
-import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import unnamed.y4a
-import androidx.compose.runtime.ParcelableSnapshotMutableState as y99
+import androidx.compose.runtime.ParcelableSnapshotMutableState
 import unnamed.ytb
 
 /**
@@ -66,10 +66,10 @@ import unnamed.ytb
 @Suppress("UNCHECKED_CAST")
 fun StreamElementImageView(
     image: StreamElement.Image,
-    onAvatarClickedListener: fd5<upd>?,
-    onImageClickedListener: fd5<upd>?,
-    onUrlClicked: hd5<in bsd, upd>,
-    composer: dx2,
+    onAvatarClickedListener: Function0<Unit>?,
+    onImageClickedListener: Function0<Unit>?,
+    onUrlClicked: Function1<in Url, Unit>,
+    composer: Composer,
     changed: Int,
 ) {
     var dirty = changed
@@ -98,7 +98,7 @@ fun StreamElementImageView(
         // element switches between PEER and USER.
         val startMarginChanged = restartComposer.h(side.ordinal)
         var startMarginValue = restartComposer.f()
-        val empty = dx2.a.a
+        val empty = Composer.a.a
         if (startMarginChanged || startMarginValue === empty) {
             val mainContentMarginStart = when (side) {
                 StreamElement.Side.PEER -> StreamElementViewDefaults.streamElementViewMainContentMarginStartPeer
@@ -106,7 +106,7 @@ fun StreamElementImageView(
             }
             startMarginValue = iw6.a(mainContentMarginStart, restartComposer)
         }
-        val startMargin = (startMarginValue as h94).q
+        val startMargin = (startMarginValue as Dp).q
         // This asks about the same side ordinal again. Each remembered slot needs its own changed
         // check, in the same order on every composition.
         val endMarginChanged = restartComposer.h(side.ordinal)
@@ -118,49 +118,49 @@ fun StreamElementImageView(
             }
             endMarginValue = iw6.a(mainContentMarginEnd, restartComposer)
         }
-        val endMargin = (endMarginValue as h94).q
+        val endMargin = (endMarginValue as Dp).q
         // The mask 7 keeps the start, top and end paddings at their defaults, so only the bottom
         // main-content margin is applied.
-        val modifier = a13.j(t9c.d(ke8.a.q, 1.0f), 0.0f, 0.0f, 0.0f,
+        val modifier = a13.j(t9c.d(Modifier.a.q, 1.0f), 0.0f, 0.0f, 0.0f,
             StreamElementViewDefaults.streamElementViewMainContentMarginBottom, 7)
         restartComposer.M(-1003410150)
         restartComposer.M(212064437)
         restartComposer.X(false)
-        val density = restartComposer.H(my2.h_2) as ay3
+        val density = restartComposer.H(my2.h_2) as Density
         // The measurer, scope, helper flag, constraint set and content tracker are each created
         // once and then reused. Slot order must stay fixed, or later reads would cast the wrong
         // object.
         var measurerValue = restartComposer.f()
         if (measurerValue === empty) {
-            measurerValue = n78(density)
+            measurerValue = Measurer(density)
             restartComposer.E(measurerValue)
         }
-        val measurer = measurerValue as n78
+        val measurer = measurerValue as Measurer
         var scopeValue = restartComposer.f()
         if (scopeValue === empty) {
-            scopeValue = y13()
+            scopeValue = ConstraintLayoutScope()
             restartComposer.E(scopeValue)
         }
-        val scope = scopeValue as y13
+        val scope = scopeValue as ConstraintLayoutScope
         var helpersChangedValue = restartComposer.f()
         if (helpersChangedValue === empty) {
             helpersChangedValue = mm4.g(false)
             restartComposer.E(helpersChangedValue)
         }
-        val helpersChangedState = helpersChangedValue as tl8<Boolean>
+        val helpersChangedState = helpersChangedValue as MutableState<Boolean>
         var constraintSetValue = restartComposer.f()
         if (constraintSetValue === empty) {
-            constraintSetValue = d23(scope)
+            constraintSetValue = ConstraintSetForInlineDsl(scope)
             restartComposer.E(constraintSetValue)
         }
-        val constraintSet = constraintSetValue as d23
+        val constraintSet = constraintSetValue as ConstraintSetForInlineDsl
         var contentTrackerValue = restartComposer.f()
         if (contentTrackerValue === empty) {
-            val tracker = y99(upd.a, wq8.r)
+            val tracker = ParcelableSnapshotMutableState(Unit.a, wq8.r)
             restartComposer.E(tracker)
             contentTrackerValue = tracker
         }
-        val contentTracker = contentTrackerValue as tl8<upd>
+        val contentTracker = contentTrackerValue as MutableState<Unit>
         // The 257 passed here must match the value given to the measure policy below. Otherwise a
         // change in it would not rebuild the policy.
         val measurePolicyChanged = restartComposer.k(measurer) or restartComposer.h(257)
@@ -177,7 +177,7 @@ fun StreamElementImageView(
                 helpersChangedState, constraintSet)
             restartComposer.E(onHelpersChangedValue)
         }
-        val onHelpersChanged = onHelpersChangedValue as fd5<upd>
+        val onHelpersChanged = onHelpersChangedValue as Function0<Unit>
         val semanticsChanged = restartComposer.k(measurer)
         var semanticsValue = restartComposer.f()
         if (semanticsChanged || semanticsValue === empty) {
@@ -187,42 +187,42 @@ fun StreamElementImageView(
 
         // Constraint layout content: optional peer avatar, the image and an optional text below it
         class ImageContent(
-            val contentTracker: tl8<upd>,
-            val scope: y13,
-            val onHelpersChanged: fd5<upd>,
-            val avatarUrl: bsd?,
+            val contentTracker: MutableState<Unit>,
+            val scope: ConstraintLayoutScope,
+            val onHelpersChanged: Function0<Unit>,
+            val avatarUrl: Url?,
             val side: StreamElement.Side,
-            val onAvatarClickedListener: fd5<upd>?,
+            val onAvatarClickedListener: Function0<Unit>?,
             val startMargin: Float,
             val endMargin: Float,
             val streamElement: StreamElement.Image,
-            val onImageClickedListener: fd5<upd>?,
-            val onUrlClicked: hd5<in bsd, upd>,
-        ) : t67(2), vd5<dx2, Int, upd> {
+            val onImageClickedListener: Function0<Unit>?,
+            val onUrlClicked: Function1<in Url, Unit>,
+        ) : Lambda(2), Function2<Composer, Int, Unit> {
 
             /**
              * Content lambda for the constraint layout. It writes contentTracker so the measure
              * policy sees that the content ran.
              */
-            override fun invoke(composer: dx2, changed: Int): upd {
+            override fun invoke(composer: Composer, changed: Int): Unit {
                 if ((changed and 3) == 2 && composer.s()) {
                     composer.w()
-                    return upd.a
+                    return Unit.a
                 }
-                contentTracker.value = upd.a
+                contentTracker.value = Unit.a
                 // The helper hash is captured before the scope is reset. If it differs after the
                 // content is built, onHelpersChanged is scheduled at the end.
                 val helpersHashCode = scope.b
                 scope.i()
                 composer.M(673230169)
-                var modifier: ke8 = ke8.a.q
+                var modifier: Modifier = Modifier.a.q
                 val alignment = a43.a.a
-                val empty = dx2.a.a
+                val empty = Composer.a.a
                 // The avatar is drawn only for peers that have a URL. The empty group in the else
                 // branch keeps the group structure the same on both paths.
                 if (avatarUrl != null && side == StreamElement.Side.PEER) {
                     composer.M(673284759)
-                    val avatarRequest = s06.a(composer.H(tp.b_3) as Context)
+                    val avatarRequest = ImageRequest.a(composer.H(tp.b_3) as Context)
                     avatarRequest.c = avatarUrl
                     a16.a(Assets.Avatar.Rounded.w32.drawableResId, avatarRequest)
                     val theme = TalroMexTheme
@@ -234,7 +234,7 @@ fun StreamElementImageView(
                         composer.E(constrainAvatar)
                     }
                     b9c.a(avatarImage, t9c.i(ln2.a(theme, composer, 6,
-                        y13.f(modifier, references, constrainAvatar as hd5<n13, upd>))
+                        ConstraintLayoutScope.f(modifier, references, constrainAvatar as Function1<ConstrainScope, Unit>))
                         .clickableOption(onAvatarClickedListener), 32.0f), alignment, null, composer, 1572912, 1976)
                     composer.D()
                 } else {
@@ -253,7 +253,7 @@ fun StreamElementImageView(
                     sizing = StreamElementImageViewSizing(startMargin, endMargin, streamElement)
                     composer.E(sizing)
                 }
-                val constrainedModifier = y13.f(modifier, references, sizing as hd5<n13, upd>)
+                val constrainedModifier = ConstraintLayoutScope.f(modifier, references, sizing as Function1<ConstrainScope, Unit>)
                 val theme = TalroMexTheme
                 val clippedModifier = l52.c(constrainedModifier, theme.getShapes(composer, 6).outer)
                 // A BLUE theme gets a blue border. GRAY and WHITE share the gray border.
@@ -272,11 +272,11 @@ fun StreamElementImageView(
                     }
                 }
                 val borderedModifier = wy0.a(clippedModifier, 1.0f, borderColor, theme.getShapes(composer, 6).outer)
-                val columnMeasurePolicy = r92.a(pa0.c, qk.a.m, composer, 0)
+                val columnMeasurePolicy = r92.a(Arrangement.c, Alignment.a.m, composer, 0)
                 val compositeKeyHash = composer.x().hashCode()
                 val localMap = composer.A()
                 val materializedModifier = cx2.c(composer, borderedModifier)
-                val nodeConstructor = vw2.a.b_3
+                val nodeConstructor = ComposeUiNode.a.b_3
                 // Emitting a layout node requires an applier. When there is none, qi9.b() is
                 // called before the node is inserted.
                 if (composer.t() == null) {
@@ -290,12 +290,12 @@ fun StreamElementImageView(
                 } else {
                     composer.B()
                 }
-                jrd.c(composer, vw2.a.f_3, columnMeasurePolicy)
-                jrd.c(composer, vw2.a.e_3, localMap)
-                jrd.c(composer, vw2.a.g, compositeKeyHash)
-                jrd.b(composer, vw2.a.h)
-                jrd.c(composer, vw2.a.d_3, materializedModifier)
-                val imageRequest = s06.a(composer.H(tp.b_3) as Context)
+                Updater.c(composer, ComposeUiNode.a.f_3, columnMeasurePolicy)
+                Updater.c(composer, ComposeUiNode.a.e_3, localMap)
+                Updater.c(composer, ComposeUiNode.a.g, compositeKeyHash)
+                Updater.b(composer, ComposeUiNode.a.h)
+                Updater.c(composer, ComposeUiNode.a.d_3, materializedModifier)
+                val imageRequest = ImageRequest.a(composer.H(tp.b_3) as Context)
                 imageRequest.c = streamElement.url
                 val stream = Assets.Stream
                 // The same noImage drawable is registered through both a16.a and a16.c.
@@ -342,13 +342,13 @@ fun StreamElementImageView(
                 if (scope.b != helpersHashCode) {
                     composer.y(onHelpersChanged)
                 }
-                return upd.a
+                return Unit.a
             }
         }
 
         // The semantics lambda is attached to the layout modifier. The content is wrapped with a
         // fixed key so that it restarts independently of this function.
-        w77.a(ytb.a(modifier, false, semanticsValue as hd5<Any?, upd>),
+        w77.a(ytb.a(modifier, false, semanticsValue as Function1<Any?, Unit>),
             te2.b(1200550679,
                 ImageContent(contentTracker, scope, onHelpersChanged, avatarUrl, side, onAvatarClickedListener,
                     startMargin, endMargin, image, onImageClickedListener, onUrlClicked), restartComposer),
@@ -361,11 +361,11 @@ fun StreamElementImageView(
     // forces a recomposition of this scope.
     val scopeUpdate = restartComposer.Z()
     if (scopeUpdate != null) {
-        scopeUpdate.d = object : vd5<dx2, Int, upd> {
-            override fun invoke(nextComposer: dx2, force: Int): upd {
+        scopeUpdate.d = object : Function2<Composer, Int, Unit> {
+            override fun invoke(nextComposer: Composer, force: Int): Unit {
                 StreamElementImageView(image, onAvatarClickedListener, onImageClickedListener, onUrlClicked,
                     nextComposer, gg4.m(changed or 1))
-                return upd.a
+                return Unit.a
             }
         }
     }
@@ -375,7 +375,7 @@ fun StreamElementImageView(
  * Preview wrapper that renders one image element with no-op callbacks inside the preview theme.
  */
 @Suppress("UNCHECKED_CAST")
-private fun StreamElementImageViewPreview(image: StreamElement.Image, composer: dx2, changed: Int) {
+private fun StreamElementImageViewPreview(image: StreamElement.Image, composer: Composer, changed: Int) {
     val restartComposer = composer.p(2079934121)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -384,25 +384,25 @@ private fun StreamElementImageViewPreview(image: StreamElement.Image, composer: 
         dirty = changed
     }
     if (restartComposer.C(dirty and 1, (dirty and 3) != 2)) {
-        TalroMexThemePreview(false, null, null, null, null, te2.b(315059063, object : vd5<dx2, Int, upd> {
-            override fun invoke(contentComposer: dx2, contentChanged: Int): upd {
+        TalroMexThemePreview(false, null, null, null, null, te2.b(315059063, object : Function2<Composer, Int, Unit> {
+            override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
                 if (contentComposer.C(contentChanged and 1, (contentChanged and 3) != 2)) {
                     // A no-op URL handler is remembered so that recompositions pass the same
                     // instance. This keeps onUrlClicked from counting as changed.
                     var onUrlClicked = contentComposer.f()
-                    if (onUrlClicked === dx2.a.a) {
-                        onUrlClicked = object : hd5<bsd, upd> {
-                            override fun invoke(url: bsd): upd = upd.a
+                    if (onUrlClicked === Composer.a.a) {
+                        onUrlClicked = object : Function1<Url, Unit> {
+                            override fun invoke(url: Url): Unit = Unit.a
                         }
                         contentComposer.E(onUrlClicked)
                     }
                     // 3504 sets the "same" bits for both listeners and onUrlClicked while leaving
                     // image to be compared.
-                    StreamElementImageView(image, null, null, onUrlClicked as hd5<in bsd, upd>, contentComposer, 3504)
+                    StreamElementImageView(image, null, null, onUrlClicked as Function1<in Url, Unit>, contentComposer, 3504)
                 } else {
                     contentComposer.w()
                 }
-                return upd.a
+                return Unit.a
             }
         }, restartComposer), restartComposer, 196608, 31)
     } else {
@@ -410,10 +410,10 @@ private fun StreamElementImageViewPreview(image: StreamElement.Image, composer: 
     }
     val scopeUpdate = restartComposer.Z()
     if (scopeUpdate != null) {
-        scopeUpdate.d = object : vd5<dx2, Int, upd> {
-            override fun invoke(nextComposer: dx2, force: Int): upd {
+        scopeUpdate.d = object : Function2<Composer, Int, Unit> {
+            override fun invoke(nextComposer: Composer, force: Int): Unit {
                 StreamElementImageViewPreview(image, nextComposer, gg4.m(changed or 1))
-                return upd.a
+                return Unit.a
             }
         }
     }

@@ -1,26 +1,26 @@
 package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
-import io.ktor.http.Url as bsd
-import kotlinx.coroutines.channels.Channel as dx1
-import androidx.compose.runtime.Composer as dx2
-import androidx.constraintlayout.compose.CompositionSource as o5a
-import androidx.compose.runtime.MutableState as tl8
+import io.ktor.http.Url
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.Composer
+import androidx.constraintlayout.compose.CompositionSource
+import androidx.compose.runtime.MutableState
 import unnamed.w0a
-import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
  * Captures every value the message body needs, so the composable lambda can be re-invoked with
  * identical inputs.
  */
 class StreamElementMessageViewStreamElementMessageViewInlinedStreamElementOuterViewClosure(
-    private val contentTracker: tl8<Unit>,
-    compositionSource: o5a,
-    private val scope: y13,
-    private val channel: dx1<w0a>,
-    private val start: tl8<w0a?>,
-    private val end: tl8<w0a?>,
-    private val avatarUrl: bsd,
+    private val contentTracker: MutableState<Unit>,
+    compositionSource: CompositionSource,
+    private val scope: ConstraintLayoutScope,
+    private val channel: Channel<w0a>,
+    private val start: MutableState<w0a?>,
+    private val end: MutableState<w0a?>,
+    private val avatarUrl: Url,
     private val side: StreamElement.Side,
     private val onAvatarClickedListener: Function0<Unit>,
     private val startMargin: Float,
@@ -31,9 +31,9 @@ class StreamElementMessageViewStreamElementMessageViewInlinedStreamElementOuterV
     private val onTranslationBadgeClicked: Function1<StreamElement.Message, Unit>,
     private val message: String,
     private val onUrlClicked: Function1<String, Unit>
-): Function2<dx2, Int, Unit> {
+): Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: dx2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Only the low two bits of changed are tested; the value 2 together with composer.s()
         // returning true takes the else branch.
         if ((changed and 3) != 2 || !composer.s()) {

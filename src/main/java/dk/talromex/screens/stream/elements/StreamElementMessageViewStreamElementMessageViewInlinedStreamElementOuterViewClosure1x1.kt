@@ -1,19 +1,19 @@
 package dk.talromex.screens.stream.elements
 
-import kotlinx.coroutines.channels.Channel as dx1
-import androidx.compose.runtime.MutableState as tl8
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.MutableState
 import unnamed.w0a
-import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
  * Holds the start and end snapshot cells and the channel, so repeated invocations share state
  * across calls.
  */
 class StreamElementMessageViewStreamElementMessageViewInlinedStreamElementOuterViewClosure1x1(
-    private val scope: y13,
-    private val start: tl8<w0a?>,
-    private val end: tl8<w0a?>,
-    private val channel: dx1<w0a>
+    private val scope: ConstraintLayoutScope,
+    private val start: MutableState<w0a?>,
+    private val end: MutableState<w0a?>,
+    private val channel: Channel<w0a>
 ): Function0<Unit> {
 
     override fun invoke() {

@@ -20,7 +20,7 @@ import dk.talromex.components.modifiers.clickableOption
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.composables.theme.TalroMexThemePreview
 import dk.talromex.screens.internal.components.StreamExamples
-import okhttp3.HttpUrl as bsd
+import okhttp3.HttpUrl
 import coil3.ColorImage
 import coil3.request.error
 import coil3.request.placeholder
@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.toArgb
 @Composable
 @Suppress("LongMethod")
 inline fun StreamElementOuterView(
-    avatarUrl: bsd?,
+    avatarUrl: HttpUrl?,
     noinline onAvatarClickedListener: (() -> Unit)?,
     side: StreamElement.Side,
     crossinline content: @Composable ConstraintLayoutScope.(

@@ -1,18 +1,18 @@
 package dk.talromex.screens.stream.elements
 
-import kotlinx.coroutines.channels.Channel as dx1
-import androidx.compose.runtime.MutableState as tl8
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.MutableState
 import unnamed.w0a
-import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
  * Invoked with no arguments; captures the scope and the two reference holders it updates.
  */
 class StreamElementOuterViewStreamElementOuterViewPreviewLambdaInlinedStreamElementOuterViewClosure0x1x1(
-  private val scope: y13,
-  private val start: tl8<w0a?>,
-  private val end: tl8<w0a?>,
-  private val channel: dx1,
+  private val scope: ConstraintLayoutScope,
+  private val start: MutableState<w0a?>,
+  private val end: MutableState<w0a?>,
+  private val channel: Channel,
 ) : () -> Unit {
   override operator fun invoke() {
     val ref = w0a(scope.a.L_2())

@@ -11,36 +11,36 @@ import unnamed.a13
 import unnamed.a16
 import unnamed.a43
 import unnamed.b9c
-import io.ktor.http.Url as bsd
-import androidx.compose.runtime.Composer as dx2
+import io.ktor.http.Url
+import androidx.compose.runtime.Composer
 import unnamed.hv2
 import unnamed.i8
-import androidx.compose.ui.Modifier as ke8
-import androidx.constraintlayout.compose.ConstrainScope as n13
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.qr5
 import unnamed.r0e
 import unnamed.rk3
-import coil3.request.ImageRequest as s06
+import coil3.request.ImageRequest
 import unnamed.t9c
-import androidx.compose.runtime.MutableState as tl8
+import androidx.compose.runtime.MutableState
 import unnamed.tp
-import androidx.constraintlayout.compose.ConstraintLayoutScope as y13
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class StreamElementOuterViewStreamElementOuterViewPreviewLambdaInlinedStreamElementOuterViewClosure0x2(
-  private val contentTracker: tl8<Unit>,
-  private val scope: y13,
+  private val contentTracker: MutableState<Unit>,
+  private val scope: ConstraintLayoutScope,
   private val onHelpersChanged: () -> Unit,
-  private val avatarUrl: bsd?,
+  private val avatarUrl: Url?,
   private val side: StreamElement.Side,
   private val onAvatarClickedListener: () -> Unit,
   private val startMargin: Float,
   private val endMargin: Float,
-) : (dx2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
   /**
    * Composable body that lays out the optional peer avatar and a spacer inside the constraint
    * scope.
    */
-  override operator fun invoke(composer: dx2, changed: Int) {
+  override operator fun invoke(composer: Composer, changed: Int) {
     // Low bits equal to 2 mean nothing changed, so recomposition is skipped when the composer
     // allows it.
     if ((changed and 3) == 2 && composer.s()) {
@@ -52,12 +52,12 @@ class StreamElementOuterViewStreamElementOuterViewPreviewLambdaInlinedStreamElem
     val helpersHashCode = scope.b
     scope.i()
     composer.M(673230169)
-    val modifier = ke8.a.q
+    val modifier = Modifier.a.q
     // The avatar is drawn only for peer elements with an avatar URL; every other case opens an
     // empty group.
     if (avatarUrl != null && side == StreamElement.Side.PEER) {
       composer.M(673284759)
-      val requestBuilder = s06.a(composer.H(tp.b_3) as Context)
+      val requestBuilder = ImageRequest.a(composer.H(tp.b_3) as Context)
       requestBuilder.c = avatarUrl
       a16.a(Assets.Avatar.Rounded.w32.drawableResId, requestBuilder)
       val theme = TalroMexTheme
@@ -66,9 +66,9 @@ class StreamElementOuterViewStreamElementOuterViewPreviewLambdaInlinedStreamElem
       var constrainBlock = composer.f()
       // The constrain block is built once and remembered in the composer slot, so recompositions
       // reuse the same lambda.
-      if (constrainBlock == dx2.a.a) {
+      if (constrainBlock == Composer.a.a) {
         // Pins the avatar below the parent's top edge and to its start.
-        val block: (n13) -> Unit = { constrainScope ->
+        val block: (ConstrainScope) -> Unit = { constrainScope ->
           val parent = constrainScope.c
           r0e.b(constrainScope.d, parent.d, SpacingTokens.spacing4, 4)
           qr5.a(constrainScope.g, parent.g, 0.0F, 6)
@@ -80,7 +80,7 @@ class StreamElementOuterViewStreamElementOuterViewPreviewLambdaInlinedStreamElem
       b9c.a(
         request,
         t9c.i(
-          ThemeModifiers.themed(theme, composer, 6, y13.f(modifier, avatarRef, constrainBlock as (n13) -> Unit))
+          ThemeModifiers.themed(theme, composer, 6, ConstraintLayoutScope.f(modifier, avatarRef, constrainBlock as (ConstrainScope) -> Unit))
             .clickableOption(onAvatarClickedListener),
           32.0F,
         ),

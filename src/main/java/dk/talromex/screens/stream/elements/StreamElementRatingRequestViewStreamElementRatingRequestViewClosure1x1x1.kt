@@ -1,7 +1,7 @@
 package dk.talromex.screens.stream.elements
 
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
-import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.Dimension
 
@@ -13,8 +13,8 @@ internal class StreamElementRatingRequestViewStreamElementRatingRequestViewClosu
   private val startMargin: Dp,
   private val endMargin: Dp,
   private val streamElement: StreamElement.RatingRequest,
-) : (ConstraintScope) -> Unit {
-  override fun invoke(it: ConstraintScope) {
+) : (ConstrainScope) -> Unit {
+  override fun invoke(it: ConstrainScope) {
     val start = it.parent.start
     val end = it.parent.end
     // Peer requests lean to the start, the user's own to the end

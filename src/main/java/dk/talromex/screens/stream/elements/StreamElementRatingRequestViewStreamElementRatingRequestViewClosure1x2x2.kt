@@ -5,7 +5,7 @@ import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.components.composables.text.InputCellDefaults
 import dk.talromex.components.composables.text.TextArea
 import dk.talromex.components.theme.TalroMexTheme
-import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -19,7 +19,7 @@ import androidx.compose.material3.Text
  */
 internal class StreamElementRatingRequestViewStreamElementRatingRequestViewClosure1x2x2(
   private val focusManager: FocusManager,
-  private val message: CallbackBundle<String>,
+  private val message: MutableState<String>,
   private val streamElement: StreamElement.RatingRequest,
 ) : @Composable (ScreenScope) -> Unit {
   @Composable

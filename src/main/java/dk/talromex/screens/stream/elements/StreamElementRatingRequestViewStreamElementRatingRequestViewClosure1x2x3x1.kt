@@ -1,6 +1,6 @@
 package dk.talromex.screens.stream.elements
 
-import androidx.compose.runtime.MutableState as CallbackBundle
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 
 /**
@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState
 internal class StreamElementRatingRequestViewStreamElementRatingRequestViewClosure1x2x3x1(
   private val onSentRatingRequest: (Int, String) -> Unit,
   private val stars: MutableIntState,
-  private val message: CallbackBundle<String>,
+  private val message: MutableState<String>,
 ) : () -> Unit {
   override fun invoke() =
     onSentRatingRequest(stars.intValue, message.value)

@@ -1,12 +1,12 @@
 package dk.talromex.screens.users.phone
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class VerifyPhoneConfirmationViewModelVerificationCodeValueChangeHandlerOnValueChangeDebouncedClosure1x1(
 	private val model: VerifyPhoneConfirmationViewModel,
 	private val value: String,
-) : suspend (ContentsUpdateScope) -> Unit {
-	override suspend fun invoke(scope: ContentsUpdateScope) {
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
 		// Runs after the debounce: ends the in-progress flag and keeps the latest code, skipping
 		// when already settled on the same value.
 		model.updateExistingContentsIfNeeded(

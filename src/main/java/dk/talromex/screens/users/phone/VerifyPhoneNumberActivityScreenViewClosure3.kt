@@ -1,14 +1,14 @@
 package dk.talromex.screens.users.phone
 
-import androidx.compose.ui.Modifier as i_2
-import androidx.compose.ui.autofill.AutofillType as j_2
-import androidx.compose.ui.graphics.ColorFilter as s0_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.AutofillType
+import androidx.compose.ui.graphics.ColorFilter
 import U.U_2
-import androidx.compose.foundation.ScrollState as V_2
+import androidx.compose.foundation.ScrollState
 import Y.b_2
-import androidx.compose.foundation.layout.ColumnScope as f_2
-import androidx.compose.foundation.layout.PaddingValues as y_2
-import androidx.compose.ui.node.ComposeUiNode as g_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.E_2
@@ -35,20 +35,20 @@ import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
 import o0.n1_2
-import androidx.compose.runtime.SkippableUpdater as R0_2
-import androidx.compose.runtime.Applier as e_2
-import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import r0.o_2
-import androidx.compose.runtime.Updater as v1_2
-import androidx.compose.ui.unit.Dp as h_2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.unit.Dp
 
 /**
  * Content of the verify phone number screen, shown inside the screen scaffold.
  */
 internal class VerifyPhoneNumberActivityScreenViewClosure3(
-    private val scrollState: V_2,
+    private val scrollState: ScrollState,
     private val activity: VerifyPhoneNumberActivity,
-) : (b_2, y_2, ScreenState.ScreenStateWithContents<VerifyPhoneNumberScreenContents>, l_2, Int) -> Unit {
+) : (b_2, PaddingValues, ScreenState.ScreenStateWithContents<VerifyPhoneNumberScreenContents>, Composer, Int) -> Unit {
     /**
      * Composable body of the screen. It receives the scaffold scope, the inner padding modifier,
      * the loaded screen state and the composer, and lays out a scrollable column with the phone
@@ -56,9 +56,9 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
      */
     override fun invoke(
         screenScaffoldScope: b_2,
-        innerPaddingModifier: y_2,
+        innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<VerifyPhoneNumberScreenContents>,
-        composer: l_2,
+        composer: Composer,
         changed: Int,
     ) {
         // The changed bitmask keeps three bits per parameter. Bits 0x70 belong to the padding
@@ -89,7 +89,7 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                 )
             }
             val contents = screenStateWithContents.contents
-            val companion = i_2.a_5
+            val companion = Modifier.a_5
             // The modifier is applied in order: fill the width, paint the plain background, apply
             // the scaffold padding, then make it vertically scrollable. Because padding comes
             // before the scroll, the padding stays fixed and is not scrolled away.
@@ -121,12 +121,12 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
             composer.e(-1323940314)
             val compositeKeyHash = r0.i_2.a(composer, 0)
             val localMap = composer.E()
-            val nodeCompanion = g_2.k
+            val nodeCompanion = ComposeUiNode.k
             val factory = nodeCompanion.a()
             val skippableUpdate = W0.w_2.b(columnModifier)
             // Layout nodes may only be emitted into an applier of the expected type. Any other
             // applier is treated as a fatal composition state.
-            if (composer.u() !is e_2) {
+            if (composer.u() !is Applier) {
                 r0.i_2.c()
             }
             composer.r()
@@ -137,9 +137,9 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
             } else {
                 composer.H()
             }
-            val updater = v1_2.a(composer)
-            v1_2.c(updater, columnMeasurePolicy, nodeCompanion.c())
-            v1_2.c(updater, localMap, nodeCompanion.e())
+            val updater = Updater.a(composer)
+            Updater.c(updater, columnMeasurePolicy, nodeCompanion.c())
+            Updater.c(updater, localMap, nodeCompanion.e())
             val setCompositeKeyHash = nodeCompanion.b()
             // The composite key hash is written only for a new node or when the hash differs. This
             // avoids a redundant update on every recomposition.
@@ -147,7 +147,7 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                 updater.I(compositeKeyHash)
                 updater.z(compositeKeyHash, setCompositeKeyHash)
             }
-            skippableUpdate.invoke(R0_2.a(R0_2.b(composer)), composer, 0)
+            skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0)
             composer.e(2058660585)
             val columnScope = Y.g_2.a
             SectionTitleKt.SectionTitle(
@@ -170,7 +170,7 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
             val cellsLocalMap = composer.E()
             val cellsFactory = nodeCompanion.a()
             val cellsSkippableUpdate = W0.w_2.b(companion)
-            if (composer.u() !is e_2) {
+            if (composer.u() !is Applier) {
                 r0.i_2.c()
             }
             composer.r()
@@ -179,15 +179,15 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
             } else {
                 composer.H()
             }
-            val cellsUpdater = v1_2.a(composer)
-            v1_2.c(cellsUpdater, cellsMeasurePolicy, nodeCompanion.c())
-            v1_2.c(cellsUpdater, cellsLocalMap, nodeCompanion.e())
+            val cellsUpdater = Updater.a(composer)
+            Updater.c(cellsUpdater, cellsMeasurePolicy, nodeCompanion.c())
+            Updater.c(cellsUpdater, cellsLocalMap, nodeCompanion.e())
             val cellsSetKeyHash = nodeCompanion.b()
             if (cellsUpdater.m() || cellsUpdater.f() != cellsKeyHash) {
                 cellsUpdater.I(cellsKeyHash)
                 cellsUpdater.z(cellsKeyHash, cellsSetKeyHash)
             }
-            cellsSkippableUpdate.invoke(R0_2.a(R0_2.b(composer)), composer, 0)
+            cellsSkippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0)
             composer.e(2058660585)
             CellKt.Cell_L7PmSeY(
                 Cell.Style.Regular(0L, null, null, 7, null),
@@ -201,7 +201,7 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                     composer,
                     -1980688157,
                     true,
-                    { cellScope: f_2, cellComposer: l_2, cellChanged: Int ->
+                    { cellScope: ColumnScope, cellComposer: Composer, cellChanged: Int ->
                         if ((cellChanged and 0x51) == 16 && cellComposer.s()) {
                             cellComposer.B()
                         } else {
@@ -214,7 +214,7 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                                 )
                             }
                             val title = L10n.PhoneNumber.Input.title
-                            val cellCompanion = i_2.a_5
+                            val cellCompanion = Modifier.a_5
                             TitleKt.Title_FNF3uiM(
                                 title,
                                 x_2.m(cellCompanion, 0.0f, 0.0f, 0.0f, SpacingTokens.spacing1, 7, null),
@@ -232,10 +232,10 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                             cellComposer.e(-1323940314)
                             val rowKeyHash = r0.i_2.a(cellComposer, 0)
                             val rowLocalMap = cellComposer.E()
-                            val rowNodeCompanion = g_2.k
+                            val rowNodeCompanion = ComposeUiNode.k
                             val rowFactory = rowNodeCompanion.a()
                             val rowSkippableUpdate = W0.w_2.b(rowModifier)
-                            if (cellComposer.u() !is e_2) {
+                            if (cellComposer.u() !is Applier) {
                                 r0.i_2.c()
                             }
                             cellComposer.r()
@@ -244,20 +244,20 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                             } else {
                                 cellComposer.H()
                             }
-                            val rowUpdater = v1_2.a(cellComposer)
-                            v1_2.c(rowUpdater, rowMeasurePolicy, rowNodeCompanion.c())
-                            v1_2.c(rowUpdater, rowLocalMap, rowNodeCompanion.e())
+                            val rowUpdater = Updater.a(cellComposer)
+                            Updater.c(rowUpdater, rowMeasurePolicy, rowNodeCompanion.c())
+                            Updater.c(rowUpdater, rowLocalMap, rowNodeCompanion.e())
                             val rowSetKeyHash = rowNodeCompanion.b()
                             if (rowUpdater.m() || rowUpdater.f() != rowKeyHash) {
                                 rowUpdater.I(rowKeyHash)
                                 rowUpdater.z(rowKeyHash, rowSetKeyHash)
                             }
-                            rowSkippableUpdate.invoke(R0_2.a(R0_2.b(cellComposer)), cellComposer, 0)
+                            rowSkippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(cellComposer)), cellComposer, 0)
                             cellComposer.e(2058660585)
                             val rowScope = Y.E_2.a
                             // The calling code button has a fixed width of 90 dp. The phone field
                             // takes the remaining row width through weight 1 in the row.
-                            val buttonSizeModifier = E_2.b(cellCompanion, h_2.k(90f), 0.0f, 2, null)
+                            val buttonSizeModifier = E_2.b(cellCompanion, Dp.k(90f), 0.0f, 2, null)
                             val theme = TalroMexTheme
                             val themeStable = TalroMexTheme.`$stable`
                             // Calling code button that opens the calling code selection
@@ -289,7 +289,7 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                             val buttonLocalMap = cellComposer.E()
                             val buttonFactory = rowNodeCompanion.a()
                             val buttonSkippableUpdate = W0.w_2.b(callingCodeButtonModifier)
-                            if (cellComposer.u() !is e_2) {
+                            if (cellComposer.u() !is Applier) {
                                 r0.i_2.c()
                             }
                             cellComposer.r()
@@ -298,15 +298,15 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                             } else {
                                 cellComposer.H()
                             }
-                            val buttonUpdater = v1_2.a(cellComposer)
-                            v1_2.c(buttonUpdater, buttonMeasurePolicy, rowNodeCompanion.c())
-                            v1_2.c(buttonUpdater, buttonLocalMap, rowNodeCompanion.e())
+                            val buttonUpdater = Updater.a(cellComposer)
+                            Updater.c(buttonUpdater, buttonMeasurePolicy, rowNodeCompanion.c())
+                            Updater.c(buttonUpdater, buttonLocalMap, rowNodeCompanion.e())
                             val buttonSetKeyHash = rowNodeCompanion.b()
                             if (buttonUpdater.m() || buttonUpdater.f() != buttonKeyHash) {
                                 buttonUpdater.I(buttonKeyHash)
                                 buttonUpdater.z(buttonKeyHash, buttonSetKeyHash)
                             }
-                            buttonSkippableUpdate.invoke(R0_2.a(R0_2.b(cellComposer)), cellComposer, 0)
+                            buttonSkippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(cellComposer)), cellComposer, 0)
                             cellComposer.e(2058660585)
                             // A missing calling code is shown as an empty label rather than
                             // failing.
@@ -341,8 +341,8 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                                 null,
                                 null,
                                 0.0f,
-                                s0_2.a_2.b(
-                                    s0_2.b,
+                                ColorFilter.a_2.b(
+                                    ColorFilter.b,
                                     theme.getColors(cellComposer, themeStable).foregroundGray70,
                                     0,
                                     2,
@@ -363,21 +363,21 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                             // Autofilled values are passed to the activity.
                             val phoneNumberModifier = AutofillModifierKt.autofill(
                                 rowScope.weight(cellCompanion, 1.0f, true),
-                                listOf(j_2.PhoneNumber),
+                                listOf(AutofillType.PhoneNumber),
                                 VerifyPhoneNumberActivityScreenViewClosure3x1x1x1x1x3(activity),
                             )
                             // All three input cell spacings are zero dp, so the field sits flush
                             // within the row.
                             val noSpacing = 0f
-                            val firstSpacing = h_2.k(noSpacing)
-                            val secondSpacing = h_2.k(noSpacing)
-                            val thirdSpacing = h_2.k(noSpacing)
+                            val firstSpacing = Dp.k(noSpacing)
+                            val secondSpacing = Dp.k(noSpacing)
+                            val thirdSpacing = Dp.k(noSpacing)
                             InputCellKt.InputCell_bBabCYo(
                                 z0.c_2.b(
                                     cellComposer,
                                     984064308,
                                     true,
-                                    { inputCellScope: InputCellScope, inputComposer: l_2, inputChanged: Int ->
+                                    { inputCellScope: InputCellScope, inputComposer: Composer, inputChanged: Int ->
                                         var inputDirty = inputChanged
                                         // Bits 0xe track the InputCellScope argument. Bits 0x5b
                                         // equal to 18 below means nothing relevant changed, so the
@@ -435,7 +435,7 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                                             }
                                         }
                                     },
-                                ) as (InputCellScope, l_2, Int) -> Unit,
+                                ) as (InputCellScope, Composer, Int) -> Unit,
                                 phoneNumberModifier,
                                 null,
                                 null,
@@ -456,7 +456,7 @@ internal class VerifyPhoneNumberActivityScreenViewClosure3(
                             }
                         }
                     },
-                ) as (f_2, l_2, Int) -> Unit,
+                ) as (ColumnScope, Composer, Int) -> Unit,
                 null,
                 null,
                 0.0f,

@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.users.UserProfile
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.api.ApiScreenViewModel
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import javax.inject.Inject
 
 class ProfileViewModel @Inject constructor() : ApiScreenViewModel<ProfileScreenArgs, ProfileScreenContents, UserProfile>() {
@@ -14,7 +14,7 @@ class ProfileViewModel @Inject constructor() : ApiScreenViewModel<ProfileScreenA
    * Built lazily because the closure captures this view model, so it is created only on first use
    * rather than while the instance is still being constructed.
    */
-  override val endpoint: (ApiScreenServerKeyValues, UserProfile?) -> (suspend ResultCollector<BackendClientError<Unit>>.() -> UserProfile) by lazy {
+  override val endpoint: (ApiScreenServerKeyValues, UserProfile?) -> (suspend Raise<BackendClientError<Unit>>.() -> UserProfile) by lazy {
     ProfileViewModelEndpointClosure2x1(this)
   }
   override val stateTypeReference: TypeReference<ScreenState<ProfileScreenContents>> =

@@ -1,6 +1,6 @@
 package dk.talromex.screens.users.profile
 
-import arrow.core.raise.Raise as d_2
+import arrow.core.raise.Raise
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.pagination.PaginatedResultUpdate
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
@@ -12,11 +12,11 @@ import io.ktor.client.request.forms.formData
 
 internal class ProfileViewModelEndpointClosure2x1(
     private val viewModel: ProfileViewModel,
-) : (ApiScreenServerKeyValues, UserProfile?) -> suspend d_2<BackendClientError<Unit>>.() -> UserProfile {
+) : (ApiScreenServerKeyValues, UserProfile?) -> suspend Raise<BackendClientError<Unit>>.() -> UserProfile {
     override operator fun invoke(
         payload: ApiScreenServerKeyValues,
         profile: UserProfile?,
-    ): suspend d_2<BackendClientError<Unit>>.() -> UserProfile {
+    ): suspend Raise<BackendClientError<Unit>>.() -> UserProfile {
         val backendClient = viewModel.backendClient
         val endpointPath = viewModel.args.endpointPath
         // The multipart path is chosen if at least one payload value is an uploaded image;

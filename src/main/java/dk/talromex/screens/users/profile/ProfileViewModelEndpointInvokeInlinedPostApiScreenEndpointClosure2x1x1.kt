@@ -2,19 +2,19 @@ package dk.talromex.screens.users.profile
 
 import dk.talromex.backend.model.domain.ApiScreenServerKeyValues
 import dk.talromex.backend.model.domain.ApiScreenServerValue
-import io.ktor.client.request.forms.FormBuilder as FormDataBuilder
-import io.ktor.client.request.forms.InputProvider as StreamBody
-import io.ktor.http.HttpHeaders as HeaderNames
-import io.ktor.http.ContentType as MediaType
-import io.ktor.http.HeadersBuilder as PartsBuilder
+import io.ktor.client.request.forms.FormBuilder
+import io.ktor.client.request.forms.InputProvider
+import io.ktor.http.HttpHeaders
+import io.ktor.http.ContentType
+import io.ktor.http.HeadersBuilder
 import io.ktor.utils.io.streams.asInput
 import java.io.File
 import java.io.FileInputStream
 
 class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(
   private val payload: ApiScreenServerKeyValues,
-) : (FormDataBuilder) -> Unit {
-  override fun invoke(form: FormDataBuilder) {
+) : (FormBuilder) -> Unit {
+  override fun invoke(form: FormBuilder) {
     // Each payload entry becomes one form field under its own key; the when has no else branch, so
     // a new value subtype will not compile until it gets a branch here.
     payload.forEach {
@@ -35,20 +35,20 @@ class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x1(
           // server receives a file name and media type.
           form.append(
             key,
-            StreamBody(block = {
+            InputProvider(block = {
               // The file is opened only when the body is streamed, not when the form is built, so
               // a missing file fails at send time.
               val file = File(value.value.pictureFilePath)
               val stream = FileInputStream(file)
               stream.asInput()
             }),
-            PartsBuilder().apply {
+            HeadersBuilder().apply {
               append(
-                HeaderNames.ContentType,
-                MediaType.parse("image/${value.value.extension}").toString(),
+                HttpHeaders.ContentType,
+                ContentType.parse("image/${value.value.extension}").toString(),
               )
               append(
-                HeaderNames.ContentDisposition,
+                HttpHeaders.ContentDisposition,
                 "filename=$key.${value.value.extension}",
               )
             }.build(),

@@ -1,27 +1,27 @@
 package dk.talromex.screens.users.profile
 
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserProfile
 import arrow.core.nonFatalOrThrow
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.call.body
 import kotlin.reflect.typeOf
 
 class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x3(
   private val client: BackendClient,
-  private val url: RequestUrl,
-  private val block: RequestBuilder.() -> Unit,
+  private val url: Url,
+  private val block: HttpRequestBuilder.() -> Unit,
   private val acceptedErrorCodes: List<Int>,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> UserProfile {
+) : suspend (Raise<BackendClientError<Unit>>) -> UserProfile {
 
   @OptIn(ExperimentalStdlibApi::class)
-  override suspend operator fun invoke(collector: ResultCollector<BackendClientError<Unit>>): UserProfile {
+  override suspend operator fun invoke(collector: Raise<BackendClientError<Unit>>): UserProfile {
     // If the request itself fails, collect stops here through the collector, so no status is
     // inspected.
     val response = client.requestHttpResponse(url, block).invoke(collector)

@@ -1,16 +1,16 @@
 package dk.talromex.screens.users.profile
 
-import io.ktor.http.ContentType.Application as ContentTypeHolder
+import io.ktor.http.ContentType.Application
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 
-class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x6(private val block: RequestBuilder.() -> Unit) :
-  (RequestBuilder) -> Unit {
-  override fun invoke(request: RequestBuilder) {
+class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x6(private val block: HttpRequestBuilder.() -> Unit) :
+  (HttpRequestBuilder) -> Unit {
+  override fun invoke(request: HttpRequestBuilder) {
     // JSON content type and default headers are set before the caller's block runs, so the block
     // can override either.
-    request.contentType(ContentTypeHolder.Json)
+    request.contentType(Application.Json)
     request.method = HttpMethod.Post
     return block(request)
   }

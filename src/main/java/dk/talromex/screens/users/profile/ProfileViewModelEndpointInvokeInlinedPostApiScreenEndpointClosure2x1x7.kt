@@ -6,20 +6,20 @@ import dk.talromex.backend.model.api.BackendResponse
 import dk.talromex.backend.model.domain.users.UserProfile
 import arrow.core.nonFatalOrThrow
 import io.ktor.http.isSuccess
-import io.ktor.http.Url as RequestUrl
-import arrow.core.raise.Raise as ResultCollector
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.Url
+import arrow.core.raise.Raise
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.call.body
 import kotlin.reflect.typeOf
 
 class ProfileViewModelEndpointInvokeInlinedPostApiScreenEndpointClosure2x1x7(
   private val client: BackendClient,
-  private val url: RequestUrl,
-  private val block: RequestBuilder.() -> Unit,
+  private val url: Url,
+  private val block: HttpRequestBuilder.() -> Unit,
   private val acceptedErrorCodes: List<Int>
-) : suspend (ResultCollector<in BackendClientError<out Unit>>) -> UserProfile {
-  override suspend fun invoke(collector: ResultCollector<in BackendClientError<out Unit>>): UserProfile {
+) : suspend (Raise<in BackendClientError<out Unit>>) -> UserProfile {
+  override suspend fun invoke(collector: Raise<in BackendClientError<out Unit>>): UserProfile {
     // If the HTTP call itself fails, execute hands the failure to the collector and this line
     // never yields a response.
     val response = client.requestHttpResponse(url, block).invoke(collector)

@@ -2,9 +2,9 @@ package dk.talromex.screens.users.profile
 
 import arrow.core.nonFatalOrThrow
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
-import io.ktor.client.call.HttpClientCall as ResponseBodyReader
+import io.ktor.client.call.HttpClientCall
 
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
 import io.ktor.client.statement.HttpResponse
 
 import io.ktor.http.HttpStatusCode
-import io.ktor.http.Url as RequestUrl
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import io.ktor.client.request.HttpRequestBuilder
 
@@ -31,13 +31,13 @@ import io.ktor.client.call.body
  */
 class ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
         private val client: BackendClient,
-        private val url: RequestUrl,
+        private val url: Url,
         private val block: HttpRequestBuilder.() -> Unit,
         private val acceptedErrorCodes: List<Int>
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
+) : suspend (Raise<BackendClientError<Unit>>) -> PaginatedResultUpdate<SectionElement, Section> {
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): PaginatedResultUpdate<SectionElement, Section> {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): PaginatedResultUpdate<SectionElement, Section> {
         // Every outcome of this call, including a failed request, is reported through the
         // collector; the response is used only once execute returns it.
         val response: HttpResponse = client.requestHttpResponse(url, block).invoke(collector)
@@ -55,7 +55,7 @@ class ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
                 // The error body is parsed as a failure envelope only to check that it is well
                 // formed; its content is not used, and a successful parse is reported as
                 // ApiError(Unit).
-                val reader: ResponseBodyReader = response.call
+                val reader: HttpClientCall = response.call
                 val type = typeOf<BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>>()
                 val typeInfo = TypeInfo(BackendResponse.Failure::class, type)
                 reader.body(typeInfo) as BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>
@@ -68,7 +68,7 @@ class ProfileViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
         // This step also runs after an error status has been reported, so what happens next
         // depends on whether collector.fail returns.
         return try {
-            val reader: ResponseBodyReader = response.call
+            val reader: HttpClientCall = response.call
             val type = typeOf<BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>>()
             val typeInfo = TypeInfo(BackendResponse.Success::class, type)
             val success = reader.body(typeInfo) as BackendResponse.Success<Unit, PaginatedResultUpdate<SectionElement, Section>>

@@ -1,6 +1,6 @@
 package dk.talromex.screens.users.ratings
 
-import androidx.compose.foundation.lazy.LazyListScope as w_2
+import androidx.compose.foundation.lazy.LazyListScope
 import dk.talromex.backend.model.domain.users.Rating
 import z0.c_2
 
@@ -10,8 +10,8 @@ import z0.c_2
 internal class RatingsViewLambda(
     private val ratings: List<Rating>,
     private val activity: UserRatingsActivity,
-) : (w_2) -> Unit {
-    override fun invoke(lazyColumnScope: w_2) {
+) : (LazyListScope) -> Unit {
+    override fun invoke(lazyColumnScope: LazyListScope) {
         // Key and content type come from shared singleton selectors, wrapped so each is resolved
         // by item index.
         val keySelector = RatingsKeyLambda.INSTANCE

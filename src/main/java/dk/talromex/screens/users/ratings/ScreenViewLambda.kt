@@ -5,10 +5,10 @@ import dk.talromex.components.composables.TopAppBar
 import dk.talromex.components.composables.TopAppBarTitle
 import dk.talromex.screens.ScreenState
 import dk.talromex.utils.L10n
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 internal class ScreenViewLambdaBody(
-    private val systemUiController: b_2,
+    private val systemUiController: SystemUiController,
     private val activity: UserRatingsActivity,
 ) {
     /**
@@ -24,7 +24,7 @@ internal class ScreenViewLambdaBody(
     }
 }
 
-internal fun ScreenViewLambda(systemUiController: b_2, activity: UserRatingsActivity): @Composable (ScreenState<UserRatingsScreenContents>) -> Unit {
+internal fun ScreenViewLambda(systemUiController: SystemUiController, activity: UserRatingsActivity): @Composable (ScreenState<UserRatingsScreenContents>) -> Unit {
     val body = ScreenViewLambdaBody(systemUiController, activity)
     return { p1 -> body(p1) }
 }

@@ -1,12 +1,12 @@
 package dk.talromex.screens.users.ratings
 
-import androidx.compose.runtime.MutableState as l0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Forwards a tab selection to ScreenView2, which holds the selected index state.
  */
 internal class ScreenViewTabSelectLambda(
-    private val selectedUserActivityTypeTabIndex: l0_2<Int>,
+    private val selectedUserActivityTypeTabIndex: MutableState<Int>,
 ) : (Int) -> Unit {
     override fun invoke(tabIndex: Int) {
         selectedUserActivityTypeTabIndex.value = tabIndex

@@ -1,16 +1,16 @@
 package dk.talromex.screens.users.ratings
 
-import androidx.compose.ui.graphics.ColorFilter as s0_2
+import androidx.compose.ui.graphics.ColorFilter
 import U.x_2
 import b1.e_2
 import dk.talromex.backend.model.domain.users.UserActivityType
 import dk.talromex.components.assets.Assets
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import androidx.compose.ui.text.TextStyle as G_2
+import androidx.compose.ui.text.TextStyle
 import o0.n1_2
-import androidx.compose.ui.text.style.TextAlign as i_2
-import androidx.compose.runtime.Composer as l_2
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.runtime.Composer
 import r0.o_2
 import t1.w_2
 
@@ -20,8 +20,8 @@ import t1.w_2
 internal class TabContentLambda(
     private val userActivityType: UserActivityType,
     private val selected: Boolean,
-) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips recomposition when the inputs are unchanged and the composer allows skipping.
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.B()
@@ -54,15 +54,15 @@ internal class TabContentLambda(
                     // The label is drawn with a copy of the bold body style that has the chosen
                     // color and a text size of 14.
                     n1_2.b(ratingTabAll, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        G_2.c(bodyMStrong, textColor, w_2.e(14), null, null, null, null, null,
-                            0L, null, null, null, 0L, null, null, null, i_2.b.a(), 0, 0L, null, null, null, 0, 0,
+                        TextStyle.c(bodyMStrong, textColor, w_2.e(14), null, null, null, null, null,
+                            0L, null, null, null, 0L, null, null, null, TextAlign.b.a(), 0, 0L, null, null, null, 0, 0,
                             null, 16744444, null), composer, 0, 0, 65534)
                     composer.N()
                 }
                 UserActivityType.RENTALS -> {
                     composer.e(-1592091577)
                     val painterResource = e_2.d(Assets.Profile.Rating.INSTANCE.getRental().getDrawableResId(), composer, 0)
-                    val colorFilterCompanion = s0_2.b
+                    val colorFilterCompanion = ColorFilter.b
                     val tint: Long
                     // A selected rental icon is tinted blue, and an unselected one gray.
                     if (selected) {
@@ -78,14 +78,14 @@ internal class TabContentLambda(
                     }
                     // The icon has no content description and is tinted through a color filter
                     // built from the chosen color.
-                    x_2.a(painterResource, null, null, null, null, 0.0f, s0_2.a_2.b(colorFilterCompanion, tint, 0, 2, null),
+                    x_2.a(painterResource, null, null, null, null, 0.0f, ColorFilter.a_2.b(colorFilterCompanion, tint, 0, 2, null),
                         composer, 56, 60)
                     composer.N()
                 }
                 UserActivityType.RIDES -> {
                     composer.e(-1592091068)
                     val painterResource2 = e_2.d(Assets.Profile.Rating.INSTANCE.getRidesharing().getDrawableResId(), composer, 0)
-                    val colorFilterCompanion = s0_2.b
+                    val colorFilterCompanion = ColorFilter.b
                     val tint: Long
                     // A selected rides icon is tinted green, and an unselected one gray.
                     if (selected) {
@@ -99,7 +99,7 @@ internal class TabContentLambda(
                             .getForegroundGray40_0d7_KjU()
                         composer.N()
                     }
-                    x_2.a(painterResource2, null, null, null, null, 0.0f, s0_2.a_2.b(colorFilterCompanion, tint, 0, 2, null),
+                    x_2.a(painterResource2, null, null, null, null, 0.0f, ColorFilter.a_2.b(colorFilterCompanion, tint, 0, 2, null),
                         composer, 56, 60)
                     composer.N()
                 }

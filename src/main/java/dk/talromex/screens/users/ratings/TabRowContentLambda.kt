@@ -1,13 +1,13 @@
 package dk.talromex.screens.users.ratings
 
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.E_2
 import dk.talromex.backend.model.domain.users.UserActivityType
 import dk.talromex.components.theme.TalroMexTheme
 import o0.i1_2
-import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer
 import r0.o_2
-import androidx.compose.ui.unit.Dp as h_2
+import androidx.compose.ui.unit.Dp
 import z0.c_2
 
 /**
@@ -18,8 +18,8 @@ internal class TabRowContentLambda(
     private val userRatingsTabsContents: List<UserRatingsTabContents>,
     private val selectedUserActivityTypeTabIndex: Int,
     private val onUserActivityTypeTabClicked: (Int) -> Unit,
-) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2 && composer.s()) {
             composer.B()
         } else {
@@ -40,14 +40,14 @@ internal class TabRowContentLambda(
                 var onClick = composer.f()
                 // A new handler is also built on first composition, when the slot still holds the
                 // empty marker.
-                if (invalid || onClick == l_2.a.a()) {
+                if (invalid || onClick == Composer.a.a()) {
                     onClick = TabClickLambda(onTabClicked, ratingTypeTabIndex)
                     composer.I(onClick)
                 }
                 val onClickFunction = onClick as () -> Unit
                 composer.N()
                 // Each tab has a fixed height of 64.
-                val modifier = E_2.i(i_2.a_5, h_2.k(64))
+                val modifier = E_2.i(Modifier.a_5, Dp.k(64))
                 val content = c_2.b(composer, -9180105, true, TabContentLambda(userActivityType, selected))
                 // The selected content color follows the activity type, and unselected tabs use a
                 // shared gray.

@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.rental.cancellation
 
 import androidx.lifecycle.LifecycleOwner
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rental.RentalBookingEndpoints
 import dk.talromex.backend.model.domain.rental.CancelRentalData
 import dk.talromex.navigation.ActivityNavigationController
@@ -21,7 +21,7 @@ class RentalCancellationPresenter @Inject constructor(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
 
         presenterCoroutineScope.launch {
-            state = with(RentalBookingEndpoints) { backendClient.getRentalCancellationIntent(args.rentalId) }.handle(
+            state = with(RentalBookingEndpoints) { backendClient.getRentalCancellationIntent(args.rentalId) }.fold(
                 { _ ->
                     state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)
                 },
@@ -61,7 +61,7 @@ class RentalCancellationPresenter @Inject constructor(
             val cancellationData = CancelRentalData(
                 message = state.requireContents().messageToOwner
             )
-            with(RentalBookingEndpoints) { backendClient.cancelRental(args.rentalId, cancellationData) }.handle(
+            with(RentalBookingEndpoints) { backendClient.cancelRental(args.rentalId, cancellationData) }.fold(
                 { view?.dismissProgressHUD(ProgressHUD.Result.DefaultError) },
                 {
                     // The screen closes only after the progress HUD finishes dismissing; on

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.rental_ad.edit
 
-import androidx.lifecycle.LifecycleOwner as t_2
+import androidx.lifecycle.LifecycleOwner
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens_mvp.ScreenPresenter
 import javax.inject.Inject
@@ -8,7 +8,7 @@ import javax.inject.Inject
 class RentalAdEditExtraEquipmentEditEquipmentPresenter @Inject constructor() :
     ScreenPresenter<RentalAdEditExtraEquipmentEditEquipmentScreenArgs, RentalAdEditExtraEquipmentEditEquipmentScreenContents, RentalAdEditExtraEquipmentEditEquipmentScreenView>() {
 
-    override fun onCreate(owner: t_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         // Contents start as a direct copy of the args, so the screen opens showing the equipment

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.rental_ad.keyexchangeschedule
 
-import arrow.core.raise.fold as execute
+import arrow.core.raise.fold
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class KeyExchangeSchedulePresenter @Inject constructor(
         presenterCoroutineScope.launch {
             // The whole result becomes the new state: failure derives from the state current at
             // that moment, success replaces it with fresh contents.
-            state = with(RentalAdEndpoints) { backendClient.getKeyExchangeSchedule() }.execute(
+            state = with(RentalAdEndpoints) { backendClient.getKeyExchangeSchedule() }.fold(
                 recover = { state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED) },
                 transform = { keyExchangeSchedule ->
                     ScreenState.ScreenStateWithContents.Updated(

@@ -1,7 +1,7 @@
 package dk.talromex.screens_mvp.rental_ad.keylessstatus
 
 import androidx.lifecycle.LifecycleOwner
-import arrow.core.raise.fold as handleApiCall
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rental.RentalAdKeylessAction
@@ -122,7 +122,7 @@ class RentalAdKeylessStatusPresenter @Inject constructor(
         state = state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED)
         presenterCoroutineScope.launch {
             val call = with(RentalAdEndpoints) { backendClient.getRentalAdKeylessStatus(args.rentalAdId) }
-            state = call.handleApiCall(
+            state = call.fold(
                 {
                     // A non-API failure, or an API error without a body, gives a null error and
                     // goes to the else branch.
@@ -162,7 +162,7 @@ class RentalAdKeylessStatusPresenter @Inject constructor(
                 args.rentalAdId,
                 rentalAdKeylessAction,
             ) }
-            call.handleApiCall(
+            call.fold(
                 {
                     val error = (it as? BackendClientError.ApiError<*>)?.data as RentalAdKeylessActionError?
 

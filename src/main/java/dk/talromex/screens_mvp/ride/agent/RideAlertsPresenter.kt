@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ride.agent
 
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
@@ -32,7 +32,7 @@ class RideAlertsPresenter @Inject constructor(
             val response = backendClient.getRideAgents()
             // The state is read again inside the callback after the request, so a failure keeps
             // any contents already shown and only marks the update as failed.
-            state = response.handle(
+            state = response.fold(
                 recover = { _ ->
                     // Only surface the error when there is nothing on screen yet
                     if (state !is ScreenState.ScreenStateWithContents) {

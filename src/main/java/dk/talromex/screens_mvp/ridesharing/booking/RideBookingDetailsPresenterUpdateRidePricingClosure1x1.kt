@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.booking
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ridesharing.RideBookingPricingConditions
@@ -12,9 +12,9 @@ import kotlin.Unit
 internal class RideBookingDetailsPresenterUpdateRidePricingClosure1x1(
     private val presenter: RideBookingDetailsPresenter,
     private val initialState: ScreenState<RideBookingDetailsScreenContents>
-) : suspend (ResultCollector<in BackendClientError<Unit>>) -> RideBookingDetailsScreenContents {
+) : suspend (Raise<in BackendClientError<Unit>>) -> RideBookingDetailsScreenContents {
     override suspend fun invoke(
-        resultCollector: ResultCollector<in BackendClientError<Unit>>
+        resultCollector: Raise<in BackendClientError<Unit>>
     ): RideBookingDetailsScreenContents {
         // The cast throws if the initial state holds no contents, so callers must only start this
         // with contents present.

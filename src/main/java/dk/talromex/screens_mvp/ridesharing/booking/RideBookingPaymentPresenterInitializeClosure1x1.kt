@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.booking
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -9,8 +9,8 @@ import dk.talromex.backend.model.domain.ridesharing.RideBookingPricingConditions
 
 class RideBookingPaymentPresenterInitializeClosure1x1(
   private val presenter: RideBookingPaymentPresenter
-) : suspend (ResultCollector<in BackendClientError<Unit>>) -> RideBookingPaymentScreenContents {
-  override suspend fun invoke(collector: ResultCollector<in BackendClientError<Unit>>): RideBookingPaymentScreenContents {
+) : suspend (Raise<in BackendClientError<Unit>>) -> RideBookingPaymentScreenContents {
+  override suspend fun invoke(collector: Raise<in BackendClientError<Unit>>): RideBookingPaymentScreenContents {
     // Both requests run through the collector, so a failure from either goes to the collector
     // instead of giving a result here.
     val payment =

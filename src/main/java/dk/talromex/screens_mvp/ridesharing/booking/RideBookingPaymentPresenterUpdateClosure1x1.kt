@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.booking
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError
@@ -13,13 +13,13 @@ import dk.talromex.screens.ScreenState
 internal class RideBookingPaymentPresenterUpdateClosure1x1(
   private val presenter: RideBookingPaymentPresenter,
   private val initialState: ScreenState<RideBookingPaymentScreenContents>,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> RideBookingPaymentScreenContents {
+) : suspend (Raise<BackendClientError<Unit>>) -> RideBookingPaymentScreenContents {
 
   /**
    * Both backend calls go through the collector, so a failure there stops this block and the error
    * goes to the collector's failure path.
    */
-  override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RideBookingPaymentScreenContents {
+  override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): RideBookingPaymentScreenContents {
     val payment: RideBookingPayment = with(collector) { (
       with(RideBookingEndpoints) { presenter.backendClient.getRideBookingPayment(
         presenter.args.rideId,

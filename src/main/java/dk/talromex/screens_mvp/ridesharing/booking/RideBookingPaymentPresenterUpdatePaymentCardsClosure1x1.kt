@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.booking
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.payment.CreditCard
@@ -15,12 +15,12 @@ import dk.talromex.screens.ScreenState
 internal class RideBookingPaymentPresenterUpdatePaymentCardsClosure1x1(
     private val presenter: RideBookingPaymentPresenter,
     private val initialState: ScreenState<RideBookingPaymentScreenContents>
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> RideBookingPaymentScreenContents {
+) : suspend (Raise<BackendClientError<Unit>>) -> RideBookingPaymentScreenContents {
 
     /**
      * Returns the current contents updated with the fetched payment and the selected card.
      */
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RideBookingPaymentScreenContents {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): RideBookingPaymentScreenContents {
         // The collector returns the fetched payment on success; on a backend error it does not
         // return here, so nothing below runs with a missing payment.
         val payment = with(collector) { (

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.booking
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.endpoints.ride.RideBookingEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ridesharing.RideBookingPricingConditions
@@ -12,12 +12,12 @@ import dk.talromex.screens.ScreenState
 internal class RideBookingPaymentPresenterUpdateRidePricingClosure1x1(
     private val presenter: RideBookingPaymentPresenter,
     private val initialState: ScreenState<RideBookingPaymentScreenContents>
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> RideBookingPaymentScreenContents {
+) : suspend (Raise<BackendClientError<Unit>>) -> RideBookingPaymentScreenContents {
 
     /**
      * Returns the current contents updated with the fetched pricing.
      */
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): RideBookingPaymentScreenContents {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): RideBookingPaymentScreenContents {
         // The coupon code comes from the initial state, so a code changed during the fetch is not
         // used for this pricing.
         @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.create
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rides.RideDuplicateDetails
@@ -8,9 +8,9 @@ import dk.talromex.backend.model.domain.rides.RidePriceSuggestion
 
 internal class DuplicateRideDetailsPresenterInitializeClosure1x1(
     private val presenter: DuplicateRideDetailsPresenter,
-) : suspend (ResultCollector<in BackendClientError<Unit>>) -> DuplicateRideDetailsScreenContents {
+) : suspend (Raise<in BackendClientError<Unit>>) -> DuplicateRideDetailsScreenContents {
 
-    override suspend fun invoke(collector: ResultCollector<in BackendClientError<Unit>>): DuplicateRideDetailsScreenContents {
+    override suspend fun invoke(collector: Raise<in BackendClientError<Unit>>): DuplicateRideDetailsScreenContents {
         // Each collect returns the success value; on a backend error the collector takes the
         // error, so later steps depend on the earlier ones succeeding.
         val rideDuplicateDetails: RideDuplicateDetails = with(collector) { (

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.create
 
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.rides.RideEditDetails
@@ -8,8 +8,8 @@ import dk.talromex.backend.model.domain.rides.RidePriceSuggestion
 
 internal class EditRidePresenterInitializeClosure1x1(
     private val presenter: EditRidePresenter,
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> EditRideScreenContents {
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): EditRideScreenContents {
+) : suspend (Raise<BackendClientError<Unit>>) -> EditRideScreenContents {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): EditRideScreenContents {
         // Each collect yields the success value; a failing call stops this block, so contents are
         // only built when both requests succeed.
         val rideEditDetails: RideEditDetails =

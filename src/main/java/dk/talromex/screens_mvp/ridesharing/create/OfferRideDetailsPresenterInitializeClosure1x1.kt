@@ -2,16 +2,16 @@ package dk.talromex.screens_mvp.ridesharing.create
 
 import dk.talromex.backend.endpoints.ride.RideEndpoints
 import dk.talromex.backend.model.api.BackendClientError
-import arrow.core.raise.Raise as ResultCollector
+import arrow.core.raise.Raise
 
 /**
  * Loads the ride create details and the price suggestion, failing through the collector on a backend error.
  */
 internal class OfferRideDetailsPresenterInitializeClosure1x1(
     private val presenter: OfferRideDetailsPresenter
-) : suspend (ResultCollector<BackendClientError<Unit>>) -> OfferRideDetailsScreenContents {
+) : suspend (Raise<BackendClientError<Unit>>) -> OfferRideDetailsScreenContents {
 
-    override suspend fun invoke(collector: ResultCollector<BackendClientError<Unit>>): OfferRideDetailsScreenContents {
+    override suspend fun invoke(collector: Raise<BackendClientError<Unit>>): OfferRideDetailsScreenContents {
         // If this call fails, the collector stops the closure here and the price suggestion is
         // never requested.
         val rideCreateDetails = with(collector) { (

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.ridesharing.details
 
-import arrow.core.raise.fold as handle
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.user.ReportEndpoints
 import dk.talromex.backend.model.domain.report.Report
 import dk.talromex.utils.L10n
@@ -20,7 +20,7 @@ internal class RideDetailsPresenterOnReportRideClickedClosure1x1(
                 presenter.args.rideId,
                 message,
             ),
-        ) }.handle(
+        ) }.fold(
             { presenter.showMessageErrorUnknown() },
             {
                 // On success the confirmation is shown only while a view is attached, but the

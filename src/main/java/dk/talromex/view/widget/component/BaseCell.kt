@@ -1,6 +1,6 @@
 package dk.talromex.view.widget.component
 
-import coil.request.Disposable as ImageLoadResult
+import coil.request.Disposable
 import coil.request.ImageRequest
 
 import android.content.Context
@@ -154,7 +154,7 @@ open class BaseCell @JvmOverloads constructor(
     fun setImage(
         imageFile: File,
         configureImageRequestBuilder: (ImageRequest.Builder.() -> Unit)? = null
-    ): ImageLoadResult {
+    ): Disposable {
         viewBinding.image.visibility = View.VISIBLE
 
         // Wrap content undoes any fixed size left by the URL-with-fallback overload, which sizes
@@ -179,7 +179,7 @@ open class BaseCell @JvmOverloads constructor(
     fun setImage(
         imageUrl: HttpUrl,
         configureImageRequestBuilder: (ImageRequest.Builder.() -> Unit)? = null
-    ): ImageLoadResult {
+    ): Disposable {
         viewBinding.image.visibility = View.VISIBLE
 
         viewBinding.image.layoutParams = viewBinding.image.layoutParams.withWrapContent()

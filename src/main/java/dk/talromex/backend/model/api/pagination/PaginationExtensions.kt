@@ -6,7 +6,7 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.domain.ApiScreenModel
 import dk.talromex.backend.model.domain.sections.Section
 import dk.talromex.backend.model.domain.sections.SectionElement
-import arrow.core.raise.Raise as RaiseScope
+import arrow.core.raise.Raise
 
 object PaginationExtensions {
 
@@ -89,10 +89,10 @@ object PaginationExtensions {
      * Wraps a screen request so that, once a result with pagination exists, the next page is
      * posted to its next URL and merged into the sections already held instead of replacing them.
      */
-    inline fun <reified Model, reified R> (suspend RaiseScope<BackendClientError<R>>.() -> ApiScreenEndpointResponse<Model>).withPagination(
+    inline fun <reified Model, reified R> (suspend Raise<BackendClientError<R>>.() -> ApiScreenEndpointResponse<Model>).withPagination(
         backendClient: BackendClient,
         currentPaginatedResult: Model?,
-    ): suspend RaiseScope<BackendClientError<R>>.() -> ApiScreenEndpointResponse<Model>
+    ): suspend Raise<BackendClientError<R>>.() -> ApiScreenEndpointResponse<Model>
             where Model : ApiScreenModel<Model>, Model : PaginatedResult<SectionElement, Section, Model> {
         val request = this
         return {
@@ -174,10 +174,10 @@ object PaginationExtensions {
      * Same as the screen variant, for requests that return the paginated result directly rather
      * than wrapped in a response.
      */
-    inline fun <E : PaginatedElement, S : PaginatedSection<E, S>, reified R, reified A : PaginatedResult<E, S, A>> (suspend RaiseScope<BackendClientError<R>>.() -> A).withPagination(
+    inline fun <E : PaginatedElement, S : PaginatedSection<E, S>, reified R, reified A : PaginatedResult<E, S, A>> (suspend Raise<BackendClientError<R>>.() -> A).withPagination(
         backendClient: BackendClient,
         currentPaginatedResult: A?,
-    ): suspend RaiseScope<BackendClientError<R>>.() -> A {
+    ): suspend Raise<BackendClientError<R>>.() -> A {
         val request = this
         return {
             val pagination = currentPaginatedResult?.pagination

@@ -3,11 +3,11 @@ package dk.talromex.backend.model.api.pagination
 import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendResponse
-import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
-import io.ktor.http.Url as EndpointUrl
-import arrow.core.raise.Raise as RaiseScope
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import arrow.core.NonFatal as isNonFatal
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.Url
+import arrow.core.raise.Raise
+import io.ktor.client.request.HttpRequestBuilder
+import arrow.core.NonFatal
 import io.ktor.http.isSuccess
 
 /**
@@ -16,18 +16,18 @@ import io.ktor.http.isSuccess
  */
 class PaginationExtensionsWithPaginationInvokeSuspendInlinedPostDefaultClosure1x1<R, A>(
     private val client: BackendClient,
-    private val url: EndpointUrl,
-    private val block: RequestBuilder.() -> Unit,
+    private val url: Url,
+    private val block: HttpRequestBuilder.() -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (RaiseScope<BackendClientError<R>>) -> A {
+) : suspend (Raise<BackendClientError<R>>) -> A {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: RaiseScope<BackendClientError<R>>): A {
+    override suspend fun invoke(scope: Raise<BackendClientError<R>>): A {
         val response = client.requestHttpResponse(url, block).invoke(scope)
         val statusCode = response.status
         if (statusCode.isSuccess()) {
             try {
-                val body = response.call.bodyNullable(BodyTypeInfo(BackendResponse.Success::class, null)) as BackendResponse.Success<R, A>
+                val body = response.call.bodyNullable(TypeInfo(BackendResponse.Success::class, null)) as BackendResponse.Success<R, A>
                 // A success status with no data section is raised as a backend error rather than
                 // returned as null.
                 return body.data ?: scope.raise(
@@ -39,7 +39,7 @@ class PaginationExtensionsWithPaginationInvokeSuspendInlinedPostDefaultClosure1x
             } catch (ex: Throwable) {
                 // Non-fatal decode failures become a BackendError carrying the status; fatal
                 // throwables keep propagating.
-                if (isNonFatal(ex)) {
+                if (NonFatal(ex)) {
                     scope.raise(BackendClientError.BackendError(cause = ex, httpStatusCode = statusCode))
                 }
                 throw ex
@@ -51,11 +51,11 @@ class PaginationExtensionsWithPaginationInvokeSuspendInlinedPostDefaultClosure1x
             scope.raise(BackendClientError.BackendError(httpStatusCode = statusCode, message = "Not accepted http status code"))
         }
         try {
-            val body = response.call.bodyNullable(BodyTypeInfo(BackendResponse.Failure::class, null)) as BackendResponse.Failure<R, A>
+            val body = response.call.bodyNullable(TypeInfo(BackendResponse.Failure::class, null)) as BackendResponse.Failure<R, A>
             // An accepted error status always ends in a raise, carrying the decoded failure data.
             scope.raise(BackendClientError.ApiError(body.data))
         } catch (ex: Throwable) {
-            if (isNonFatal(ex)) {
+            if (NonFatal(ex)) {
                 scope.raise(BackendClientError.BackendError(cause = ex, httpStatusCode = statusCode))
             }
             throw ex

@@ -4,7 +4,7 @@ import dk.talromex.backend.BackendClient
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.BackendErrorException
 import java.net.ConnectException
-import io.ktor.http.HttpStatusCode as StatusCode
+import io.ktor.http.HttpStatusCode
 
 class PaginationExtensionsWithPaginationInvokeSuspendInlinedPostDefaultClosure1x2(
     private val client: BackendClient,
@@ -19,7 +19,7 @@ class PaginationExtensionsWithPaginationInvokeSuspendInlinedPostDefaultClosure1x
             is BackendClientError.ApiError -> return
 
             is BackendClientError.BackendError -> {
-                if (e.httpStatusCode == StatusCode.Unauthorized) {
+                if (e.httpStatusCode == HttpStatusCode.Unauthorized) {
                     client.handleUnauthorized()
                 } else if (e.cause is ConnectException) {
                     client.handleNoConnection()

@@ -1,7 +1,7 @@
 package dk.talromex.backend.model.api.pagination
 
 import dk.talromex.backend.model.domain.apiScreenServerKeyValuesOf
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 
 /**
@@ -11,9 +11,9 @@ import io.ktor.client.request.setBody
 class PaginationExtensionsWithPaginationPaginatedResultUpdateClosure1x1(
     private val currentPaginatedResult: PaginatedResult<*, *, *>,
     private val pagination: Pagination,
-) : (RequestBuilder) -> Unit {
+) : (HttpRequestBuilder) -> Unit {
 
-    override fun invoke(builder: RequestBuilder) {
+    override fun invoke(builder: HttpRequestBuilder) {
         val newServerKeyValues = apiScreenServerKeyValuesOf(
             currentPaginatedResult.serverKeyValues ?: apiScreenServerKeyValuesOf(),
             pagination.next.serverKeyValues

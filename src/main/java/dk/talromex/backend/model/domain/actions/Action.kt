@@ -23,7 +23,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import io.ktor.http.ContentType as HttpContentType
+import io.ktor.http.ContentType
 
 @Serializable
 sealed interface Action {
@@ -616,7 +616,7 @@ sealed interface Action {
              */
             fun toMimeType(): String {
                 return when (this) {
-                    PDF -> with(ContentTypeExtensions) { HttpContentType.Application.Pdf.toBasicMimeTypeString() }
+                    PDF -> with(ContentTypeExtensions) { ContentType.Application.Pdf.toBasicMimeTypeString() }
                 }
             }
 

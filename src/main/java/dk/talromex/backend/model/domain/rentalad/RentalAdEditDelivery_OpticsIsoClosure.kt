@@ -1,12 +1,12 @@
 package dk.talromex.backend.model.domain.rentalad
 
-import arrow.core.Tuple7 as v_2
+import arrow.core.Tuple7
 
 /**
- * Packs all seven fields into v_2 in declaration order; IsoClosure2 must read them back in the
+ * Packs all seven fields into Tuple7 in declaration order; IsoClosure2 must read them back in the
  * same slots.
  */
-object RentalAdEditDelivery_OpticsIsoClosure : (RentalAdEditDelivery) -> v_2<
+object RentalAdEditDelivery_OpticsIsoClosure : (RentalAdEditDelivery) -> Tuple7<
   RentalAdEditDelivery.DisableDialog,
   Boolean,
   RentalAdEditDelivery.Feedback?,
@@ -17,7 +17,7 @@ object RentalAdEditDelivery_OpticsIsoClosure : (RentalAdEditDelivery) -> v_2<
   > {
   override operator fun invoke(
     rentalAdEditDelivery: RentalAdEditDelivery
-  ): v_2<RentalAdEditDelivery.DisableDialog,
+  ): Tuple7<RentalAdEditDelivery.DisableDialog,
     Boolean,
     RentalAdEditDelivery.Feedback?,
     RentalAdEditDelivery.HowItWorks,
@@ -25,7 +25,7 @@ object RentalAdEditDelivery_OpticsIsoClosure : (RentalAdEditDelivery) -> v_2<
     RentalAdEditDelivery.Instructions,
     RentalAdEditDelivery.NewDeliveryAnnouncement?
     > =
-    v_2(
+    Tuple7(
       rentalAdEditDelivery.disableDialog,
       rentalAdEditDelivery.enabled,
       rentalAdEditDelivery.feedback,

@@ -1,9 +1,9 @@
 package dk.talromex.backend.model.domain.rentalad
 
-import arrow.core.Tuple7 as v_2
+import arrow.core.Tuple7
 
 object RentalAdEditDelivery_OpticsIsoClosure2 : (
-  v_2<
+  Tuple7<
     RentalAdEditDelivery.DisableDialog,
     Boolean,
     RentalAdEditDelivery.Feedback?,
@@ -18,7 +18,7 @@ object RentalAdEditDelivery_OpticsIsoClosure2 : (
    * give an equal value.
    */
   override fun invoke(
-    tuple: v_2<
+    tuple: Tuple7<
       RentalAdEditDelivery.DisableDialog,
       Boolean,
       RentalAdEditDelivery.Feedback?,

@@ -1,17 +1,16 @@
 package dk.talromex.backend.model.domain.rentalad
 
-import arrow.core.Either as c_2
-import arrow.core.Either as d_2
+import arrow.core.Either
 
 /**
- * Same accessor shape as the feedback one: null gives d_2.Left with the delivery, otherwise d_2.Right
+ * Same accessor shape as the feedback one: null gives Either.Left with the delivery, otherwise Either.Right
  * with the announcement.
  */
 object RentalAdEditDelivery_OpticsNewDeliveryAnnouncementClosure :
-  (RentalAdEditDelivery) -> c_2<RentalAdEditDelivery, RentalAdEditDelivery.NewDeliveryAnnouncement> {
-  override operator fun invoke(rentalAdEditDelivery: RentalAdEditDelivery): c_2<RentalAdEditDelivery, RentalAdEditDelivery.NewDeliveryAnnouncement> =
+  (RentalAdEditDelivery) -> Either<RentalAdEditDelivery, RentalAdEditDelivery.NewDeliveryAnnouncement> {
+  override operator fun invoke(rentalAdEditDelivery: RentalAdEditDelivery): Either<RentalAdEditDelivery, RentalAdEditDelivery.NewDeliveryAnnouncement> =
     rentalAdEditDelivery
       .newDeliveryAnnouncement
-      ?.let { d_2.Right(it) }
-      ?: d_2.Left(rentalAdEditDelivery)
+      ?.let { Either.Right(it) }
+      ?: Either.Left(rentalAdEditDelivery)
 }

@@ -10,7 +10,7 @@ import dk.talromex.R
 import dk.talromex.backend.model.domain.stream.stream.StreamElement
 import dk.talromex.databinding.ComponentStreamMessageCellBinding
 import dk.talromex.view.widget.image.RoundedCornersImageView
-import me.saket.bettermovementmethod.BetterLinkMovementMethod as LinkTouchMovementMethod
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 /**
  * Chat bubble for one text message; the avatar and text are laid out on the side the message
@@ -188,7 +188,7 @@ class StreamMessageCell : ConstraintLayout {
             )
 
             // The movement method is set before Linkify so the spans it adds respond to touch.
-            viewBinding.textView.movementMethod = LinkTouchMovementMethod.getInstance()
+            viewBinding.textView.movementMethod = BetterLinkMovementMethod.getInstance()
 
             // Linkify runs after the text is set because it scans the current text; setting the
             // text again would drop the links.

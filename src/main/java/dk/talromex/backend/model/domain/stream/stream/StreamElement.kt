@@ -4,7 +4,7 @@ package dk.talromex.backend.model.domain.stream.stream
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import okhttp3.HttpUrl as Url
+import okhttp3.HttpUrl
 import dk.talromex.backend.data.mappers.HttpUrlKSerializer
 import kotlinx.serialization.UseSerializers
 
@@ -22,7 +22,7 @@ sealed class StreamElement {
     data class BookingDetails(
         val animation: Animation,
         @SerialName("avatar")
-        val avatarUrl: Url?,
+        val avatarUrl: HttpUrl?,
         @SerialName("detail_lines")
         val detailLines: List<String>,
         override val id: String,
@@ -86,7 +86,7 @@ sealed class StreamElement {
         @Serializable
         data class Link(
             val text: String,
-            val url: Url,
+            val url: HttpUrl,
         )
 
     }
@@ -95,12 +95,12 @@ sealed class StreamElement {
     @SerialName("image")
     data class Image(
         @SerialName("avatar")
-        val avatarUrl: Url?,
+        val avatarUrl: HttpUrl?,
         override val id: String,
         val side: Side,
         val text: String?,
         val theme: Theme,
-        val url: Url?,
+        val url: HttpUrl?,
         @SerialName("user_id")
         val userId: Long?,
     ) : dk.talromex.backend.model.domain.stream.stream.StreamElement()
@@ -109,7 +109,7 @@ sealed class StreamElement {
     @SerialName("message")
     data class Message(
         @SerialName("avatar")
-        val avatarUrl: Url?,
+        val avatarUrl: HttpUrl?,
         override val id: String,
         val side: Side,
         val text: String,
@@ -126,7 +126,7 @@ sealed class StreamElement {
     @SerialName("rating")
     data class Rating(
         @SerialName("avatar")
-        val avatarUrl: Url?,
+        val avatarUrl: HttpUrl?,
         val count: Int,
         val given: Int,
         override val id: String,
@@ -140,7 +140,7 @@ sealed class StreamElement {
     data class RatingRequest(
         val action: String,
         @SerialName("avatar")
-        val avatarUrl: Url?,
+        val avatarUrl: HttpUrl?,
         @SerialName("button_text")
         val buttonText: String,
         override val id: String,

@@ -6,7 +6,7 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.utils.L10n
-import androidx.compose.foundation.layout.ColumnScope as ContentScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Each property holds one fixed composable lambda, created once and reused, so callers pass the
@@ -36,24 +36,24 @@ internal object ComposableSingletons {
         }
 
         /**
-         * Content slots here take a ContentScope receiver, so they only fit callers that supply
+         * Content slots here take a ColumnScope receiver, so they only fit callers that supply
          * that scope.
          */
-        internal val `lambda$_974286661`: @Composable ContentScope.() -> Unit = {
+        internal val `lambda$_974286661`: @Composable ColumnScope.() -> Unit = {
             Title(
                 L10n.Rental.Contract.Steps.Bluetooth.Questions.whyBluetooth,
                 color = TalroMexTheme.colors.foregroundBlue60,
             )
         }
 
-        internal val `lambda$_1521879494`: @Composable ContentScope.() -> Unit = {
+        internal val `lambda$_1521879494`: @Composable ColumnScope.() -> Unit = {
             Title(L10n.Rental.Contract.Steps.Bluetooth.Steps_2.turnBluetoothOn)
         }
 
         /**
          * One slot renders both the title and the subtitle of the allow-location step.
          */
-        internal val `lambda$194732927`: @Composable ContentScope.() -> Unit = {
+        internal val `lambda$194732927`: @Composable ColumnScope.() -> Unit = {
             val location = L10n.Rental.Contract.Steps.Bluetooth.Steps_2.AllowLocation
             Title(location.title)
             Subtitle(location.subtitle)

@@ -1,10 +1,10 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_charging
 
-import androidx.lifecycle.ViewModelProvider as l2e
-import androidx.activity.ComponentActivity as tc2
+import androidx.lifecycle.ViewModelProvider
+import androidx.activity.ComponentActivity
 
 public class RentalContractCarChargingActivitySpecialInlinedViewModelsDefaultClosure(
-    private val `$owner`: tc2,
-) : Function0<l2e.Factory> {
-    public override operator fun invoke(): l2e.Factory = `$owner`.defaultViewModelProviderFactory
+    private val `$owner`: ComponentActivity,
+) : Function0<ViewModelProvider.Factory> {
+    public override operator fun invoke(): ViewModelProvider.Factory = `$owner`.defaultViewModelProviderFactory
 }

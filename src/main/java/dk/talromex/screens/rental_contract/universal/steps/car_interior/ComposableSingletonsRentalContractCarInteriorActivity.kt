@@ -12,12 +12,12 @@ import unnamed.BackgroundModifiers
 import unnamed.BoxLayout
 import unnamed.BoxMeasurePolicies
 import unnamed.ClipModifiers
-import androidx.compose.ui.graphics.BlendModeColorFilter as ColorFunction
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.ComposeErrors
-import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater as ComposerUpdater
+import androidx.compose.runtime.Updater
 import unnamed.IconComposables
 import androidx.compose.ui.Modifier
 import unnamed.PaddingModifier
@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.RowScope
 import dk.talromex.screens.ScreenScope
 import androidx.compose.material3.Text
-import androidx.compose.ui.text.TextStyle as TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 internal object `ComposableSingletons$RentalContractCarInteriorActivityKt` {
     internal val `lambda$258359657`: (ScreenScope, Composer, Int) -> Unit = ComposableLambdaImpl(
@@ -75,7 +75,7 @@ internal object `ComposableSingletons$RentalContractCarInteriorActivityKt` {
                 false,
                 0,
                 0,
-                TextStyle2.copy(
+                TextStyle.copy(
                     InputCellDefaults.getTextStyle(composer, 6),
                     TalroMexTheme.getColors(composer, 6).foregroundGray40,
                     0L,
@@ -122,7 +122,7 @@ internal object `ComposableSingletons$RentalContractCarInteriorActivityKt` {
             val compositeKeyHash = composer.compositeKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materializedModifier = BoxLayout.materializeModifier(composer, modifier)
-            val constructor = ComposeNodes.constructor
+            val constructor = ComposeUiNode.constructor
             // Node emission needs an applier; without one the composition is in an invalid state
             // and this reports it before any node is started.
             if (composer.applier() == null) {
@@ -140,11 +140,11 @@ internal object `ComposableSingletons$RentalContractCarInteriorActivityKt` {
             // These setters must run between starting and ending the node; set only writes when
             // the value differs from the stored one, while init runs once when the node is
             // created.
-            ComposerUpdater.set(composer, ComposeNodes.setMeasurePolicy, measurePolicy)
-            ComposerUpdater.set(composer, ComposeNodes.setResolvedCompositionLocals, localMap)
-            ComposerUpdater.set(composer, ComposeNodes.setCompositeKeyHash, compositeKeyHash)
-            ComposerUpdater.init(composer, ComposeNodes.applyCompositeKeyHash)
-            ComposerUpdater.set(composer, ComposeNodes.setModifier, materializedModifier)
+            Updater.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy)
+            Updater.set(composer, ComposeUiNode.setResolvedCompositionLocals, localMap)
+            Updater.set(composer, ComposeUiNode.setCompositeKeyHash, compositeKeyHash)
+            Updater.init(composer, ComposeUiNode.applyCompositeKeyHash)
+            Updater.set(composer, ComposeUiNode.setModifier, materializedModifier)
             val painter = PainterResources.painterResource(composer, Assets.Navigation.Cell.more.drawableResId)
             val foregroundGray70 = theme.getColors(composer, 6).foregroundGray70
             IconComposables.image(
@@ -154,7 +154,7 @@ internal object `ComposableSingletons$RentalContractCarInteriorActivityKt` {
                 null,
                 null,
                 0.0f,
-                ColorFunction(foregroundGray70, 5),
+                BlendModeColorFilter(foregroundGray70, 5),
                 composer,
                 56,
                 60

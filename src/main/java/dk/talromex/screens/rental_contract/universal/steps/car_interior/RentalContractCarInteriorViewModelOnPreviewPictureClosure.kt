@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.car_interior
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
@@ -10,10 +10,10 @@ import dk.talromex.screens.image.FullScreenImagePagerScreenArgs
 internal class RentalContractCarInteriorViewModelOnPreviewPictureClosure(
     private val carInteriorPictureItem: RentalContractCarInteriorPictureItem,
     private val viewModel: RentalContractCarInteriorViewModel,
-) : suspend (ContentsUpdateScope, ScreenState.ScreenStateWithContents<RentalContractCarInteriorScreenContents>) -> Unit {
+) : suspend (CoroutineScope, ScreenState.ScreenStateWithContents<RentalContractCarInteriorScreenContents>) -> Unit {
 
     override suspend fun invoke(
-        scope: ContentsUpdateScope,
+        scope: CoroutineScope,
         contents: ScreenState.ScreenStateWithContents<RentalContractCarInteriorScreenContents>,
     ) {
         val pictureItems = contents.contents.rentalContractCarInteriorPictureItems

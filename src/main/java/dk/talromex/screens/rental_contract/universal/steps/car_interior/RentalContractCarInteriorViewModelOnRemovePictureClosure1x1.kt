@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.car_interior
 
 import arrow.core.raise.fold
 
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.screens.ScreenState
@@ -12,9 +12,9 @@ internal class RentalContractCarInteriorViewModelOnRemovePictureClosure1x1(
     private val viewModel: RentalContractCarInteriorViewModel,
     private val carInteriorPictureItem: RentalContractCarInteriorPictureItem,
     private val stateSnapshot: ScreenState.ScreenStateWithContents<RentalContractCarInteriorScreenContents>,
-) : suspend (ContentsUpdateScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: ContentsUpdateScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(RentalContractEndpoints) { viewModel.backendClient.postRentalContractStepCarInteriorPictureDelete(
                 rentalId = viewModel.args.rentalId,
                 pictureId = (carInteriorPictureItem as RentalContractCarInteriorPictureItem.Uploaded).picture.id,

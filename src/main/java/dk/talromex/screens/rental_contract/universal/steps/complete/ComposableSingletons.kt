@@ -23,7 +23,7 @@ import unnamed.ComposeExceptions
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater as ComposerUpdater
+import androidx.compose.runtime.Updater
 import unnamed.CompositionLocals
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.compose.ui.unit.Density
@@ -31,9 +31,9 @@ import unnamed.DesignInfoSemantics
 import androidx.compose.ui.unit.Dp
 import unnamed.DynamicProperties
 import unnamed.ImageComposables
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as InlineConstraintSet
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import unnamed.Layouts
-import com.airbnb.lottie.LottieProperty as LottieProperties
+import com.airbnb.lottie.LottieProperty
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -109,10 +109,10 @@ object `ComposableSingletons$RentalContractCompleteActivityKt` {
                 val remeasureRequesterState = remeasureValue as MutableState<Boolean>
                 var constraintSetValue = composer.rememberedValue()
                 if (constraintSetValue === empty) {
-                    constraintSetValue = InlineConstraintSet(layoutScope)
+                    constraintSetValue = ConstraintSetForInlineDsl(layoutScope)
                     composer.updateRememberedValue(constraintSetValue)
                 }
-                val constraintSet = constraintSetValue as InlineConstraintSet
+                val constraintSet = constraintSetValue as ConstraintSetForInlineDsl
                 var contentTrackerValue = composer.rememberedValue()
                 if (contentTrackerValue === empty) {
                     // The neverEqual policy makes every write of Unit count as a change, so
@@ -242,11 +242,11 @@ object `ComposableSingletons$RentalContractCompleteActivityKt` {
                     } else {
                         contentComposer.useNode()
                     }
-                    ComposerUpdater.set(contentComposer, ComposeUiNode.setMeasurePolicy, boxMeasurePolicy)
-                    ComposerUpdater.set(contentComposer, ComposeUiNode.setResolvedCompositionLocals, localMap)
-                    ComposerUpdater.set(contentComposer, ComposeUiNode.setCompositeKeyHash, compositeKeyHash)
-                    ComposerUpdater.reconcile(contentComposer, ComposeUiNode.applyOnDeactivatedNodeAssertion)
-                    ComposerUpdater.set(contentComposer, ComposeUiNode.setModifier, materialized)
+                    Updater.set(contentComposer, ComposeUiNode.setMeasurePolicy, boxMeasurePolicy)
+                    Updater.set(contentComposer, ComposeUiNode.setResolvedCompositionLocals, localMap)
+                    Updater.set(contentComposer, ComposeUiNode.setCompositeKeyHash, compositeKeyHash)
+                    Updater.reconcile(contentComposer, ComposeUiNode.applyOnDeactivatedNodeAssertion)
+                    Updater.set(contentComposer, ComposeUiNode.setModifier, materialized)
                     val illustration = contents.rentalContractComplete.illustration
                     // Each illustration has its own replace group key so switching between them
                     // replaces the subtree rather than reusing mismatched slots.
@@ -271,7 +271,7 @@ object `ComposableSingletons$RentalContractCompleteActivityKt` {
                             contentComposer.startReplaceGroup(-1587577383)
                             // The "**" key path matches every layer in the animation.
                             val keyPath = arrayOf("**")
-                            val filter: ColorFilter = LottieProperties.colorFilter
+                            val filter: ColorFilter = LottieProperty.colorFilter
                             val foregroundBlue100 = TalroMexTheme.getColors(contentComposer, 6).foregroundBlue100
                             // Tints every layer of the logo animation
                             val colorProperty = DynamicProperties.rememberDynamicProperty(

@@ -1,19 +1,19 @@
 package dk.talromex.screens.rental_contract.universal.steps.complete
 
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractComplete
-import androidx.constraintlayout.compose.ConstrainScope as ConstrainBlockScope
-import androidx.constraintlayout.compose.DimensionDescription as DimensionSpec
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.DimensionDescription
 import unnamed.DpLength
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableState
 
 /**
  * Constrains the illustration to its parent and sizes it according to which illustration is shown.
  */
-internal class ComposableSingletonsRentalContractCompleteActivityKtClosure(private val contents: RentalContractCompleteScreenContents, private val animationWidth: MutableValueState<DpLength>) : Function1<ConstrainBlockScope, Unit> {
-    override fun invoke(p1: ConstrainBlockScope) {
+internal class ComposableSingletonsRentalContractCompleteActivityKtClosure(private val contents: RentalContractCompleteScreenContents, private val animationWidth: MutableState<DpLength>) : Function1<ConstrainScope, Unit> {
+    override fun invoke(p1: ConstrainScope) {
         val layoutScope = p1
-        ConstrainBlockScope.constrainToParent(layoutScope.parent, layoutScope)
-        val chainParams: DimensionSpec
+        ConstrainScope.constrainToParent(layoutScope.parent, layoutScope)
+        val chainParams: DimensionDescription
         // The `when` covers every Illustration value, so chainParams is always assigned before
         // use.
         when (contents.rentalContractComplete.illustration) {
@@ -21,7 +21,7 @@ internal class ComposableSingletonsRentalContractCompleteActivityKtClosure(priva
             RentalContractComplete.Illustration.HANDOVER_PHONE,
             -> {
                 // Key and phone illustrations prefer their wrapped content size.
-                chainParams = DimensionSpec(null, "preferWrap")
+                chainParams = DimensionDescription(null, "preferWrap")
             }
 
             RentalContractComplete.Illustration.LOGO -> {
@@ -29,7 +29,7 @@ internal class ComposableSingletonsRentalContractCompleteActivityKtClosure(priva
                 val width = `ComposableSingletons$RentalContractCompleteActivityKt`.`lambda__1158533059$lambda$0$0$1`(animationWidth)
                 // Only the logo gets a fixed width, read from the animated state each time this
                 // block runs.
-                chainParams = DimensionSpec(DpLength(width), null)
+                chainParams = DimensionDescription(DpLength(width), null)
             }
         }
         layoutScope.setDimension(chainParams)

@@ -1,11 +1,11 @@
 package dk.talromex.screens.rental_contract.universal.steps.complete
 
 import unnamed.DpLength
-import androidx.compose.runtime.MutableState as MutableValueState
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
 
-internal class ComposableSingletonsRentalContractCompleteActivityKtClosure2(private val animationWidth: MutableValueState<DpLength>) : Function1<PackedSize, Unit> {
-    override fun invoke(size: PackedSize) {
+internal class ComposableSingletonsRentalContractCompleteActivityKtClosure2(private val animationWidth: MutableState<DpLength>) : Function1<IntSize, Unit> {
+    override fun invoke(size: IntSize) {
         invokeWithPackedSize(size.packed)
     }
 
@@ -14,6 +14,6 @@ internal class ComposableSingletonsRentalContractCompleteActivityKtClosure2(priv
      * state.
      */
     public fun invokeWithPackedSize(packed: Long) {
-        `ComposableSingletons$RentalContractCompleteActivityKt`.`lambda__1158533059$lambda$0$0$2`(animationWidth, PackedSize.widthOf(packed))
+        `ComposableSingletons$RentalContractCompleteActivityKt`.`lambda__1158533059$lambda$0$0$2`(animationWidth, IntSize.widthOf(packed))
     }
 }

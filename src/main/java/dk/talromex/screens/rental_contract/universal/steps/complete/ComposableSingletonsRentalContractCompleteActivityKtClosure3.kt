@@ -1,13 +1,13 @@
 package dk.talromex.screens.rental_contract.universal.steps.complete
 
-import androidx.constraintlayout.compose.ConstrainScope as ConstrainBlockScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins the element to its parent with no extra dimension rules.
  */
-internal object ComposableSingletonsRentalContractCompleteActivityKtClosure3 : Function1<ConstrainBlockScope, Unit> {
-    override fun invoke(p1: ConstrainBlockScope) {
-        ConstrainBlockScope.constrainToParent(p1.parent, p1)
+internal object ComposableSingletonsRentalContractCompleteActivityKtClosure3 : Function1<ConstrainScope, Unit> {
+    override fun invoke(p1: ConstrainScope) {
+        ConstrainScope.constrainToParent(p1.parent, p1)
     }
 
 }

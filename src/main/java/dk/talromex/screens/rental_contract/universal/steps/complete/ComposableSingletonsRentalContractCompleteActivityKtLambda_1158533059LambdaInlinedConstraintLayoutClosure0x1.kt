@@ -5,9 +5,9 @@ import unnamed.CompositionSourceMarker
 import unnamed.ConstraintSetChannel
 import unnamed.ConstraintSetSnapshot
 import unnamed.LayoutScopeHolder
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableState
 
-class ComposableSingletonsRentalContractCompleteActivityKtLambda_1158533059LambdaInlinedConstraintLayoutClosure0x1(private val contentTracker: MutableValueState<Unit>, compositionSource: CompositionSourceMarker, private val scope: LayoutScopeHolder, private val channel: ConstraintSetChannel, private val start: MutableValueState<ConstraintSetSnapshot?>, private val end: MutableValueState<ConstraintSetSnapshot?>, private val contents: RentalContractCompleteScreenContents) : Function2<CompositionHandle, Int, Unit> {
+class ComposableSingletonsRentalContractCompleteActivityKtLambda_1158533059LambdaInlinedConstraintLayoutClosure0x1(private val contentTracker: MutableState<Unit>, compositionSource: CompositionSourceMarker, private val scope: LayoutScopeHolder, private val channel: ConstraintSetChannel, private val start: MutableState<ConstraintSetSnapshot?>, private val end: MutableState<ConstraintSetSnapshot?>, private val contents: RentalContractCompleteScreenContents) : Function2<CompositionHandle, Int, Unit> {
     var compositionSource: CompositionSourceMarker? = compositionSource
 
     override fun invoke(composer: CompositionHandle, changed: Int) {

@@ -3,9 +3,9 @@ package dk.talromex.screens.rental_contract.universal.steps.complete
 import unnamed.ConstraintSetChannel
 import unnamed.ConstraintSetSnapshot
 import unnamed.LayoutScopeHolder
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableState
 
-class ComposableSingletonsRentalContractCompleteActivityKtLambda_1158533059LambdaInlinedConstraintLayoutClosure0x1x1(private val scope: LayoutScopeHolder, private val start: MutableValueState<ConstraintSetSnapshot?>, private val end: MutableValueState<ConstraintSetSnapshot?>, private val channel: ConstraintSetChannel) : Function0<Unit> {
+class ComposableSingletonsRentalContractCompleteActivityKtLambda_1158533059LambdaInlinedConstraintLayoutClosure0x1x1(private val scope: LayoutScopeHolder, private val start: MutableState<ConstraintSetSnapshot?>, private val end: MutableState<ConstraintSetSnapshot?>, private val channel: ConstraintSetChannel) : Function0<Unit> {
     override fun invoke() {
         applyConstraintSet()
     }

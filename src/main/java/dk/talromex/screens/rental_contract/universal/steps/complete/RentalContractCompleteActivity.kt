@@ -17,7 +17,7 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.screens.ScreenScope
 import dk.talromex.screens.composables.ScreenScaffold
-import androidx.compose.ui.graphics.Color as H_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
@@ -76,7 +76,7 @@ class RentalContractCompleteActivity : Hilt_RentalContractCompleteActivity<
                     fillMaxWidth = true,
                 )
             },
-            containerColor = H_2.Transparent,
+            containerColor = Color.Transparent,
         ) { padding, state ->
             val complete = state.contents.rentalContractComplete
             // The logo keeps the width its animation reports when ready.

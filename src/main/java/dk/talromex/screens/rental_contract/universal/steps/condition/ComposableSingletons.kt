@@ -18,8 +18,8 @@ import dk.talromex.components.composables.text.TitleDefaults
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
-import androidx.compose.foundation.lazy.LazyItemScope as hb7
-import androidx.compose.foundation.layout.ColumnScope as u92
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Holds each composable lambda once as a fixed value, so every use gets the same instance instead
@@ -27,14 +27,14 @@ import androidx.compose.foundation.layout.ColumnScope as u92
  */
 internal object ComposableSingletons {
     /**
-     * Receivers such as u92 and hb7 set the scope each lambda can run in, so a lambda fits only
+     * Receivers such as ColumnScope and LazyItemScope set the scope each lambda can run in, so a lambda fits only
      * the slot whose receiver type matches.
      */
-    val topAppBarTitle: @Composable u92.() -> Unit = {
+    val topAppBarTitle: @Composable ColumnScope.() -> Unit = {
         TopAppBarTitle(L10n.Rental.Contract.Steps.Condition.title)
     }
 
-    val header: @Composable hb7.() -> Unit = {
+    val header: @Composable LazyItemScope.() -> Unit = {
         IllustrationTextCell(
             Assets.Rental.Contract.photo,
             null,
@@ -42,7 +42,7 @@ internal object ComposableSingletons {
         )
     }
 
-    val hardToAccessText: @Composable u92.() -> Unit = {
+    val hardToAccessText: @Composable ColumnScope.() -> Unit = {
         Text(
             text = L10n.Rental.Contract.Steps.Condition.HardToAccess.body,
             modifier = Modifier.fillMaxWidth(),
@@ -51,7 +51,7 @@ internal object ComposableSingletons {
         )
     }
 
-    val photosSectionTitle: @Composable hb7.() -> Unit = {
+    val photosSectionTitle: @Composable LazyItemScope.() -> Unit = {
         SectionTitle(L10n.Rental.Contract.Steps.Condition.Section.Photos.sectionTitle)
     }
 
@@ -59,7 +59,7 @@ internal object ComposableSingletons {
      * The top padding keeps the notice apart from the content above it. The alert texts come from
      * the keyless car-condition strings, not the condition step's own strings.
      */
-    val carConditionAlert: @Composable hb7.() -> Unit = {
+    val carConditionAlert: @Composable LazyItemScope.() -> Unit = {
         NoticeCell(
             highlightColor = NoticeCell.HighlightColor.BLUE,
             modifier = Modifier.padding(top = SpacingTokens.spacing3),
@@ -68,7 +68,7 @@ internal object ComposableSingletons {
         )
     }
 
-    val spacer: @Composable hb7.() -> Unit = {
+    val spacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(SpacingTokens.spacing5))
     }
 

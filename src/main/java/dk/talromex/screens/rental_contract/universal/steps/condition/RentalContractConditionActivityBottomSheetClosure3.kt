@@ -2,12 +2,12 @@ package dk.talromex.screens.rental_contract.universal.steps.condition
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState as L0_2
+import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class RentalContractConditionActivityBottomSheetClosure3(
     private val bottomSheetContent: RentalContractConditionScreenContents.BottomSheetContent?,
-    private val modalBottomSheetState: L0_2,
+    private val modalBottomSheetState: SheetState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Open the sheet while there is content to show, close it otherwise

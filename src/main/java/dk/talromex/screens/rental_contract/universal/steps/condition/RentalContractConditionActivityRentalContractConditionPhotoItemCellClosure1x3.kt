@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -19,7 +19,7 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
     private val item: RentalContractConditionPhotoItem
 ) {
     @Composable
-    operator fun invoke(scope: b_2) {
+    operator fun invoke(scope: BoxScope) {
         // This path is taken only when an uploaded photo still has a local file. Uploaded items
         // without one fall through to the generic branch below.
         if (item is RentalContractConditionPhotoItem.Uploaded && item.placeholderPictureFilePath != null) {
@@ -102,7 +102,7 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
     }
 }
 
-internal fun RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x3(item: RentalContractConditionPhotoItem): @Composable (b_2) -> Unit {
+internal fun RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x3(item: RentalContractConditionPhotoItem): @Composable (BoxScope) -> Unit {
     val body = RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x3Body(item)
     return { p1 -> body(p1) }
 }

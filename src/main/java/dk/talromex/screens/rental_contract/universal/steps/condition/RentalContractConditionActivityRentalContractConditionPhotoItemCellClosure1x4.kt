@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
@@ -14,7 +14,7 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
     private val item: RentalContractConditionPhotoItem
 ) {
     @Composable
-    operator fun invoke(scope: f_2) {
+    operator fun invoke(scope: ColumnScope) {
         // The title depends only on the photo, not on the item's state. Only the colour and
         // subtitle vary.
         val title = item.photo.title
@@ -53,7 +53,7 @@ internal class RentalContractConditionActivityRentalContractConditionPhotoItemCe
     }
 }
 
-internal fun RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x4(item: RentalContractConditionPhotoItem): @Composable (f_2) -> Unit {
+internal fun RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x4(item: RentalContractConditionPhotoItem): @Composable (ColumnScope) -> Unit {
     val body = RentalContractConditionActivityRentalContractConditionPhotoItemCellClosure1x4Body(item)
     return { p1 -> body(p1) }
 }

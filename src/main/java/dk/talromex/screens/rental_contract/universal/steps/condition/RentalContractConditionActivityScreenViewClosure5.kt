@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.condition
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,7 +24,7 @@ internal class RentalContractConditionActivityScreenViewClosure5Body(
 ) {
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractConditionScreenContents>
     ) {
@@ -98,7 +98,7 @@ internal class RentalContractConditionActivityScreenViewClosure5Body(
     }
 }
 
-internal fun RentalContractConditionActivityScreenViewClosure5(lazyListState: LazyListState, activity: RentalContractConditionActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractConditionScreenContents>) -> Unit {
+internal fun RentalContractConditionActivityScreenViewClosure5(lazyListState: LazyListState, activity: RentalContractConditionActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractConditionScreenContents>) -> Unit {
     val body = RentalContractConditionActivityScreenViewClosure5Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -8,7 +8,7 @@ import dk.talromex.domain.model.permissions.PermissionRequestState
 import dk.talromex.screens.ScreenContents
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.io.files.Path as PictureFilePath
+import kotlinx.io.files.Path
 
 /**
  * Every property, including the nested types, must stay serializable for this screen state to be
@@ -44,7 +44,7 @@ data class RentalContractConditionPhotoFlowScreenContents(
     data class TakePhotoConfiguration(
         @SerialName("picture_file_path")
         @Serializable(with = PathSerializer::class)
-        val pictureFilePath: PictureFilePath,
+        val pictureFilePath: Path,
         @SerialName("photo_name")
         val photoName: RentalContractConditionPhotoName
     )

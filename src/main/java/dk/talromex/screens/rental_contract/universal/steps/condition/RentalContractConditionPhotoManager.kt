@@ -19,16 +19,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
-import kotlinx.io.files.FileSystem as DeviceFileSystem
-import arrow.core.raise.Raise as ErrorRaiser
-import kotlinx.io.files.Path as FilePath
+import kotlinx.io.files.FileSystem
+import arrow.core.raise.Raise
+import kotlinx.io.files.Path
 import arrow.core.raise.fold
 
 @dev.zacsweers.metro.Inject
 class RentalContractConditionPhotoManager @Inject constructor(
     private val backendClient: BackendClient,
-    internal val fileSystem: DeviceFileSystem,
-    @Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_PICTURES) internal val picturesDirectoryPath: FilePath,
+    internal val fileSystem: FileSystem,
+    @Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_PICTURES) internal val picturesDirectoryPath: Path,
     internal val logger: Logger,
 ) {
     /**
@@ -54,7 +54,7 @@ class RentalContractConditionPhotoManager @Inject constructor(
 
     internal fun markRentalContractConditionPhotoItemFailed(
         photoName: RentalContractConditionPhotoName,
-        pictureFilePath: FilePath
+        pictureFilePath: Path
     ) {
         // The photo must already be in the photo map; an unknown name makes requireNotNull throw.
         rentalContractConditionPhotoNameToPhotoItemMap = rentalContractConditionPhotoNameToPhotoItemMap.plus(
@@ -77,7 +77,7 @@ class RentalContractConditionPhotoManager @Inject constructor(
 
     internal fun markRentalContractConditionPhotoItemProcessed(
         photoName: RentalContractConditionPhotoName,
-        pictureFilePath: FilePath
+        pictureFilePath: Path
     ) {
         rentalContractConditionPhotoNameToPhotoItemMap = rentalContractConditionPhotoNameToPhotoItemMap.plus(
             photoName to RentalContractConditionPhotoItem.Processed(
@@ -89,7 +89,7 @@ class RentalContractConditionPhotoManager @Inject constructor(
 
     internal fun markRentalContractConditionPhotoItemProcessing(
         photoName: RentalContractConditionPhotoName,
-        pictureFilePath: FilePath
+        pictureFilePath: Path
     ) {
         rentalContractConditionPhotoNameToPhotoItemMap = rentalContractConditionPhotoNameToPhotoItemMap.plus(
             photoName to RentalContractConditionPhotoItem.Processing(
@@ -101,7 +101,7 @@ class RentalContractConditionPhotoManager @Inject constructor(
 
     private fun markRentalContractConditionPhotoItemRemoving(
         photoName: RentalContractConditionPhotoName,
-        pictureFilePath: FilePath?
+        pictureFilePath: Path?
     ) {
         rentalContractConditionPhotoNameToPhotoItemMap = rentalContractConditionPhotoNameToPhotoItemMap.plus(
             photoName to RentalContractConditionPhotoItem.Removing(
@@ -163,8 +163,8 @@ class RentalContractConditionPhotoManager @Inject constructor(
     // Limits the number of uploads running at the same time.
     internal fun uploadPhoto(
         photoName: RentalContractConditionPhotoName,
-        pictureFilePath: FilePath
-    ): suspend ErrorRaiser<BackendClientError<Unit>>.() -> Unit {
+        pictureFilePath: Path
+    ): suspend Raise<BackendClientError<Unit>>.() -> Unit {
         // Nothing is uploaded when this is called; the returned block reads rentalId and
         // rentalContractPhase only when it runs, so a reconfigure in between changes the target.
         return {
@@ -203,7 +203,7 @@ class RentalContractConditionPhotoManager @Inject constructor(
         updateRentalContractConditionPhotoItems()
     }
 
-    fun onPhotoTaken(photoName: RentalContractConditionPhotoName, pictureFilePath: FilePath) {
+    fun onPhotoTaken(photoName: RentalContractConditionPhotoName, pictureFilePath: Path) {
         // Only one job runs per photo name; a new action cancels the one still running for that
         // name.
         rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName]?.cancel()
@@ -213,7 +213,7 @@ class RentalContractConditionPhotoManager @Inject constructor(
         )
     }
 
-    fun onRemovePhoto(photoName: RentalContractConditionPhotoName, pictureFilePath: FilePath?) {
+    fun onRemovePhoto(photoName: RentalContractConditionPhotoName, pictureFilePath: Path?) {
         rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName]?.cancel()
         // Runs on the main dispatcher while marking the item as Removing.
         rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName] = coroutineScope.launch {
@@ -233,7 +233,7 @@ class RentalContractConditionPhotoManager @Inject constructor(
         }
     }
 
-    fun onRetryUpload(photoName: RentalContractConditionPhotoName, pictureFilePath: FilePath) {
+    fun onRetryUpload(photoName: RentalContractConditionPhotoName, pictureFilePath: Path) {
         rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName]?.cancel()
         rentalContractConditionPhotoNameToPhotoProcessingJobMap[photoName] = coroutineScope.launch {
             // Shows the Processing state before the upload starts, so the item never shows its

@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractCond
 import dk.talromex.utils.image.ImageHelper
 import dk.talromex.utils.image.ImageUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.io.files.Path as FilePath
+import kotlinx.io.files.Path
 import arrow.core.raise.fold
 
 /**
@@ -14,7 +14,7 @@ import arrow.core.raise.fold
  * uploads that copy and records the outcome against whichever file last held the photo.
  */
 internal class RentalContractConditionPhotoManagerOnPhotoTakenClosure(
-    private val pictureFilePath: FilePath,
+    private val pictureFilePath: Path,
     private val manager: RentalContractConditionPhotoManager,
     private val photoName: RentalContractConditionPhotoName,
 ) : suspend (CoroutineScope) -> Unit {

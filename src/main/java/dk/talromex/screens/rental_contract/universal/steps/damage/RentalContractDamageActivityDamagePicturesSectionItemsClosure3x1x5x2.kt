@@ -1,25 +1,25 @@
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import androidx.compose.runtime.Composer as dx2
+import androidx.compose.runtime.Composer
 import unnamed.ss
-import androidx.compose.runtime.MutableState as tl8
+import androidx.compose.runtime.MutableState
 import unnamed.u92
 
 internal class RentalContractDamageActivityDamagePicturesSectionItemsClosure3x1x5x2(
     private val rentalContractDamagePictureItem: RentalContractDamagePictureItem,
     private val activity: RentalContractDamageActivity,
-    private val showDropdownMenu: tl8<Boolean>,
-) : (u92, dx2, Int) -> Unit {
+    private val showDropdownMenu: MutableState<Boolean>,
+) : (u92, Composer, Int) -> Unit {
     override operator fun invoke(
         screenScope: u92,
-        composer: dx2,
+        composer: Composer,
         changed: Int,
     ) {
         // Work runs unless the changed bits mark every input as unchanged; otherwise the skip call
         // at the end reuses the previous output.
         if (composer.C(changed and 1, (changed and 0x11) != 16)) {
             val isFailed = rentalContractDamagePictureItem is RentalContractDamagePictureItem.Failed
-            val empty = dx2.a.a
+            val empty = Composer.a.a
             // Only shown for failed pictures
             if (isFailed) {
                 // Each branch opens its own group with a distinct key so the slot layout stays

@@ -15,7 +15,7 @@ import dk.talromex.utils.L10n
 import androidx.compose.ui.Alignment
 import coil3.compose.AsyncImage
 import androidx.compose.foundation.layout.Box
-import androidx.compose.ui.graphics.BlendModeColorFilter as ColorFunction
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.layout.ContentScale
 import unnamed.ContractScope
@@ -101,7 +101,7 @@ class RentalContractDamageActivityDamagePicturesSectionItemsInlinedItemsIndexedC
                             val painter = painterResource(Assets.Navigation.Cell.more.drawableResId)
                             val foregroundGray70 = TalroMexTheme.colors.foregroundGray70
                             // Tinted "more" icon, blend mode 5
-                            Image(painter, null, colorFilter = ColorFunction(foregroundGray70, BlendMode.SrcIn))
+                            Image(painter, null, colorFilter = BlendModeColorFilter(foregroundGray70, BlendMode.SrcIn))
                         }
 
                         is RentalContractDamagePictureItem.Uploading -> {

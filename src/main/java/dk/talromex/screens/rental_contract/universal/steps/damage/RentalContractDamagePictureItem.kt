@@ -4,7 +4,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDama
 import dk.talromex.core.mappers.PathSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.io.files.Path as gb9
+import kotlinx.io.files.Path
 
 /**
  * Sealed and serializable so a picture list can be saved and restored; kotlinx.serialization
@@ -27,7 +27,7 @@ sealed class RentalContractDamagePictureItem {
     @SerialName("updating")
     data class Uploading(
         @Serializable(PathSerializer::class)
-        val pictureFilePath: gb9,
+        val pictureFilePath: Path,
     ) : RentalContractDamagePictureItem()
 
 
@@ -35,6 +35,6 @@ sealed class RentalContractDamagePictureItem {
     @SerialName("failed")
     data class Failed(
         @Serializable(PathSerializer::class)
-        val pictureFilePath: gb9,
+        val pictureFilePath: Path,
     ) : RentalContractDamagePictureItem()
 }

@@ -18,7 +18,7 @@ import dk.talromex.utils.UserInputValueChangeHandler
 import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.io.files.Path as PictureFilePath
+import kotlinx.io.files.Path
 
 /**
  * One damage of a rental contract step: its texts, incident time and pictures. Text edits are
@@ -164,7 +164,7 @@ class RentalContractDamageViewModel @Inject constructor() :
         emitMessageErrorUnknown()
     }
 
-    fun onAddDamagePictureSucceeded(pictureFilePath: PictureFilePath) {
+    fun onAddDamagePictureSucceeded(pictureFilePath: Path) {
         viewModelScope.launch(block = RentalContractDamageViewModelOnAddDamagePictureSucceededClosure(pictureFilePath, this))
     }
 

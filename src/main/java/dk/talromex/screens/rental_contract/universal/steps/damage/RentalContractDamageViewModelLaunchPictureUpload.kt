@@ -4,14 +4,14 @@
  */
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import kotlinx.io.files.Path as DirectoryPath
+import kotlinx.io.files.Path
 
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 
 internal fun RentalContractDamageViewModel.launchPictureUpload(
-    pictureFilePath: DirectoryPath,
+    pictureFilePath: Path,
     damagePictureItem: RentalContractDamagePictureItem.Uploading
 ) {
     viewModelScope.launch {

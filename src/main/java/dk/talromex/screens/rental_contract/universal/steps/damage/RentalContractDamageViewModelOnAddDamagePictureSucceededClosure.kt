@@ -6,7 +6,7 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractDama
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import kotlinx.io.files.Path as gb9
+import kotlinx.io.files.Path
 import arrow.core.raise.fold
 
 /**
@@ -14,7 +14,7 @@ import arrow.core.raise.fold
  * backend for this rental's damage.
  */
 internal class RentalContractDamageViewModelOnAddDamagePictureSucceededClosure(
-    private val pictureFilePath: gb9,
+    private val pictureFilePath: Path,
     private val model: RentalContractDamageViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -3,7 +3,7 @@ package dk.talromex.screens.rental_contract.universal.steps.damage
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.composables.ProgressHUDState
-import kotlinx.io.files.Path as PictureFilePath
+import kotlinx.io.files.Path
 
 /**
  * Upload error handler: the uploading item is swapped for a Failed item with the same file path,
@@ -12,7 +12,7 @@ import kotlinx.io.files.Path as PictureFilePath
 internal class RentalContractDamageViewModelOnAddDamagePictureSucceededClosure1x3x1x1(
     private val viewModel: RentalContractDamageViewModel,
     private val damagePictureItem: RentalContractDamagePictureItem.Uploading,
-    private val pictureFilePath: PictureFilePath
+    private val pictureFilePath: Path
 ) : suspend (BackendClientError<Unit>) -> Unit {
     override suspend fun invoke(error: BackendClientError<Unit>) {
         viewModel.withStateSnapshotRequireContents { contents ->

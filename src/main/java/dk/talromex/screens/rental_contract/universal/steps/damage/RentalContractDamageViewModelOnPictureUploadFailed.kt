@@ -5,7 +5,7 @@
  */
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import kotlinx.io.files.Path as DirectoryPath
+import kotlinx.io.files.Path
 
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
@@ -15,7 +15,7 @@ import dk.talromex.screens.composables.ProgressHUDState
 internal suspend fun RentalContractDamageViewModel.onPictureUploadFailed(
     contents: ScreenState.ScreenStateWithContents<RentalContractDamageScreenContents>,
     damagePictureItem: RentalContractDamagePictureItem.Uploading,
-    pictureFilePath: DirectoryPath
+    pictureFilePath: Path
 ) {
     val contentsWithoutDamagePictureItem = withoutDamagePictureItem(
         contents = contents.contents,

@@ -4,14 +4,14 @@
  */
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import kotlinx.io.files.Path as DirectoryPath
+import kotlinx.io.files.Path
 
 import dk.talromex.backend.model.api.BackendClientError
 
 internal suspend fun RentalContractDamageViewModel.onUploadFailure(
     e: BackendClientError<Unit>,
     damagePictureItem: RentalContractDamagePictureItem.Uploading,
-    pictureFilePath: DirectoryPath
+    pictureFilePath: Path
 ) {
     withStateSnapshotRequireContents { contents ->
         onPictureUploadFailed(

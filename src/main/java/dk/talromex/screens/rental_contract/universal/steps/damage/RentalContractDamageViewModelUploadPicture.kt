@@ -5,14 +5,14 @@
  */
 package dk.talromex.screens.rental_contract.universal.steps.damage
 
-import kotlinx.io.files.Path as DirectoryPath
+import kotlinx.io.files.Path
 
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 
 import arrow.core.raise.fold
 
 internal suspend fun RentalContractDamageViewModel.uploadPicture(
-    pictureFilePath: DirectoryPath,
+    pictureFilePath: Path,
     damagePictureItem: RentalContractDamagePictureItem.Uploading
 ) {
     val result = with(RentalContractEndpoints) { backendClient.postRentalContractStepDamagePictureUpload(

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -16,7 +16,7 @@ internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosureBody(
     private val iconColor: Color,
 ) {
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         // The painter is resolved from the stored resource id on every run that is not
         // skipped.
         Image(
@@ -27,7 +27,7 @@ internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosureBody(
     }
 }
 
-internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure(iconDrawableResId: Int, iconColor: Color): @Composable (b_2) -> Unit {
+internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure(iconDrawableResId: Int, iconColor: Color): @Composable (BoxScope) -> Unit {
     val body = RentalContractAutomaticExtraCostsActivityFuelSectionClosureBody(iconDrawableResId, iconColor)
     return { p1 -> body(p1) }
 }

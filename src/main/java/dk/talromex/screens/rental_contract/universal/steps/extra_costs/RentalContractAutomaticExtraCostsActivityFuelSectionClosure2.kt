@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAutomaticExtraCosts
 import dk.talromex.components.composables.text.Subtitle
@@ -13,14 +13,14 @@ internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure2Body(
     private val fuel: RentalContractAutomaticExtraCosts.Fuel,
 ) {
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         // Title comes before Subtitle, so the level always appears below the title.
         Title(fuel.title)
         Subtitle(fuel.level)
     }
 }
 
-internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure2(fuel: RentalContractAutomaticExtraCosts.Fuel): @Composable (f_2) -> Unit {
+internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure2(fuel: RentalContractAutomaticExtraCosts.Fuel): @Composable (ColumnScope) -> Unit {
     val body = RentalContractAutomaticExtraCostsActivityFuelSectionClosure2Body(fuel)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAutomaticExtraCosts
@@ -15,7 +15,7 @@ internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure3Body(
     private val fuelExtraCosts: RentalContractAutomaticExtraCosts.Fuel.ExtraCosts,
 ) {
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         // Formatting is done by CurrencyUtils, so the amount shown depends on its rules, not
         // on this class.
         val totalExtraCost = CurrencyUtils.format(fuelExtraCosts.amount)
@@ -26,7 +26,7 @@ internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure3Body(
     }
 }
 
-internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure3(fuelExtraCosts: RentalContractAutomaticExtraCosts.Fuel.ExtraCosts): @Composable (b_2) -> Unit {
+internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure3(fuelExtraCosts: RentalContractAutomaticExtraCosts.Fuel.ExtraCosts): @Composable (BoxScope) -> Unit {
     val body = RentalContractAutomaticExtraCostsActivityFuelSectionClosure3Body(fuelExtraCosts)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAutomaticExtraCosts
@@ -15,7 +15,7 @@ internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure4Body(
     private val fuelRefund: RentalContractAutomaticExtraCosts.Fuel.Refund,
 ) {
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         // Uses the same CurrencyUtils formatting as the cost cells, so refunds and costs read
         // alike.
         val totalRefund = CurrencyUtils.format(fuelRefund.amount)
@@ -26,7 +26,7 @@ internal class RentalContractAutomaticExtraCostsActivityFuelSectionClosure4Body(
     }
 }
 
-internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure4(fuelRefund: RentalContractAutomaticExtraCosts.Fuel.Refund): @Composable (b_2) -> Unit {
+internal fun RentalContractAutomaticExtraCostsActivityFuelSectionClosure4(fuelRefund: RentalContractAutomaticExtraCosts.Fuel.Refund): @Composable (BoxScope) -> Unit {
     val body = RentalContractAutomaticExtraCostsActivityFuelSectionClosure4Body(fuelRefund)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAutomaticExtraCosts
@@ -14,7 +14,7 @@ internal class RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure
     private val lateReturn: RentalContractAutomaticExtraCosts.LateReturn,
 ) {
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         // Formatting is done by CurrencyUtils, so the text depends on its rules for the
         // amount.
         val totalLateReturn = CurrencyUtils.format(lateReturn.amount)
@@ -25,7 +25,7 @@ internal class RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure
     }
 }
 
-internal fun RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure2(lateReturn: RentalContractAutomaticExtraCosts.LateReturn): @Composable (b_2) -> Unit {
+internal fun RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure2(lateReturn: RentalContractAutomaticExtraCosts.LateReturn): @Composable (BoxScope) -> Unit {
     val body = RentalContractAutomaticExtraCostsActivityLateReturnSectionClosure2Body(lateReturn)
     return { p1 -> body(p1) }
 }

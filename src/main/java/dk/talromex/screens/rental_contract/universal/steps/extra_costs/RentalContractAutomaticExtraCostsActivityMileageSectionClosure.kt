@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAutomaticExtraCosts
 import dk.talromex.components.composables.text.Subtitle
@@ -14,7 +14,7 @@ internal class RentalContractAutomaticExtraCostsActivityMileageSectionClosureBod
     private val mileage: RentalContractAutomaticExtraCosts.Mileage,
 ) {
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         // Unlike the fuel and late return titles, this heading is a fixed localised string and
         // not part of the mileage data.
         Title(L10n.Rental.Contract.Steps.AutomaticExtraCosts.Mileage.title)
@@ -22,7 +22,7 @@ internal class RentalContractAutomaticExtraCostsActivityMileageSectionClosureBod
     }
 }
 
-internal fun RentalContractAutomaticExtraCostsActivityMileageSectionClosure(mileage: RentalContractAutomaticExtraCosts.Mileage): @Composable (f_2) -> Unit {
+internal fun RentalContractAutomaticExtraCostsActivityMileageSectionClosure(mileage: RentalContractAutomaticExtraCosts.Mileage): @Composable (ColumnScope) -> Unit {
     val body = RentalContractAutomaticExtraCostsActivityMileageSectionClosureBody(mileage)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractAutomaticExtraCosts
@@ -14,7 +14,7 @@ internal class RentalContractAutomaticExtraCostsActivityMileageSectionClosure2Bo
     private val mileageExtraCosts: RentalContractAutomaticExtraCosts.Mileage.ExtraCosts,
 ) {
     @Composable
-    operator fun invoke(cell: b_2) {
+    operator fun invoke(cell: BoxScope) {
         // Formatting is done by CurrencyUtils, so the text depends on its rules for the
         // amount.
         val mileageCosts = CurrencyUtils.format(mileageExtraCosts.amount)
@@ -25,7 +25,7 @@ internal class RentalContractAutomaticExtraCostsActivityMileageSectionClosure2Bo
     }
 }
 
-internal fun RentalContractAutomaticExtraCostsActivityMileageSectionClosure2(mileageExtraCosts: RentalContractAutomaticExtraCosts.Mileage.ExtraCosts): @Composable (b_2) -> Unit {
+internal fun RentalContractAutomaticExtraCostsActivityMileageSectionClosure2(mileageExtraCosts: RentalContractAutomaticExtraCosts.Mileage.ExtraCosts): @Composable (BoxScope) -> Unit {
     val body = RentalContractAutomaticExtraCostsActivityMileageSectionClosure2Body(mileageExtraCosts)
     return { p1 -> body(p1) }
 }

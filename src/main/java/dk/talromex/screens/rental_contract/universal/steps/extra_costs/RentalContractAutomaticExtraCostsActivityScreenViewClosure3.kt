@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -26,7 +26,7 @@ internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure3Body(
 
     @Composable
     operator fun invoke(
-        scaffoldScope: b_2,
+        scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractAutomaticExtraCostsScreenContents>,
     ) {
@@ -53,7 +53,7 @@ internal class RentalContractAutomaticExtraCostsActivityScreenViewClosure3Body(
     }
 }
 
-internal fun RentalContractAutomaticExtraCostsActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractAutomaticExtraCostsActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractAutomaticExtraCostsScreenContents>) -> Unit {
+internal fun RentalContractAutomaticExtraCostsActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractAutomaticExtraCostsActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractAutomaticExtraCostsScreenContents>) -> Unit {
     val body = RentalContractAutomaticExtraCostsActivityScreenViewClosure3Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -1,13 +1,13 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState as ModalBottomSheetState
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class RentalContractManualExtraCostsActivityBottomSheetClosure3(
     private val bottomSheetContent: RentalContractManualExtraCostsScreenContents.BottomSheetContent?,
-    private val modalBottomSheetState: ModalBottomSheetState,
+    private val modalBottomSheetState: SheetState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Both calls suspend until the animation ends, so this must run in a coroutine scope.

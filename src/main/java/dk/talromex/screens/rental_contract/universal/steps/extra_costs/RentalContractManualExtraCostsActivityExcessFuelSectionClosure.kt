@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.ColumnScope as CellScope
+import androidx.compose.foundation.layout.ColumnScope
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
@@ -15,7 +15,7 @@ internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosureBod
 ) {
     @Composable
     operator fun invoke(
-        cellScope: CellScope,
+        cellScope: ColumnScope,
     ) {
         // The title depends on the excess level, while the subtitle is fixed text from the same
         // localized group.
@@ -25,7 +25,7 @@ internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosureBod
     }
 }
 
-internal fun RentalContractManualExtraCostsActivityExcessFuelSectionClosure(excessFuel: RentalContractManualExtraCosts.ExcessFuel): @Composable (CellScope) -> Unit {
+internal fun RentalContractManualExtraCostsActivityExcessFuelSectionClosure(excessFuel: RentalContractManualExtraCosts.ExcessFuel): @Composable (ColumnScope) -> Unit {
     val body = RentalContractManualExtraCostsActivityExcessFuelSectionClosureBody(excessFuel)
     return { p1 -> body(p1) }
 }

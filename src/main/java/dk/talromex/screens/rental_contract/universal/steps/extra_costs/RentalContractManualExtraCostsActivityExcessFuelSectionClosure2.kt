@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.BoxScope as ContentCellScope
+import androidx.compose.foundation.layout.BoxScope
 import java.text.DecimalFormatSymbols
 
 /**
@@ -15,7 +15,7 @@ internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosure2Bo
 ) {
     @Composable
     operator fun invoke(
-        contentCellScope: ContentCellScope,
+        contentCellScope: BoxScope,
     ) {
         // A null excess fuel cost text is shown as an empty field, never as a null. Edits go
         // straight to the view model through its excess fuel handler.
@@ -28,7 +28,7 @@ internal class RentalContractManualExtraCostsActivityExcessFuelSectionClosure2Bo
     }
 }
 
-internal fun RentalContractManualExtraCostsActivityExcessFuelSectionClosure2(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity, decimalFormatSymbols: DecimalFormatSymbols): @Composable (ContentCellScope) -> Unit {
+internal fun RentalContractManualExtraCostsActivityExcessFuelSectionClosure2(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity, decimalFormatSymbols: DecimalFormatSymbols): @Composable (BoxScope) -> Unit {
     val body = RentalContractManualExtraCostsActivityExcessFuelSectionClosure2Body(contents, activity, decimalFormatSymbols)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.ColumnScope as CellScope
+import androidx.compose.foundation.layout.ColumnScope
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
@@ -15,7 +15,7 @@ internal class RentalContractManualExtraCostsActivityFuelSectionClosureBody(
 ) {
     @Composable
     operator fun invoke(
-        cellScope: CellScope,
+        cellScope: ColumnScope,
     ) {
         // The title depends on the missing fuel level, while the subtitle is fixed text from the
         // same localized group.
@@ -25,7 +25,7 @@ internal class RentalContractManualExtraCostsActivityFuelSectionClosureBody(
     }
 }
 
-internal fun RentalContractManualExtraCostsActivityFuelSectionClosure(fuel: RentalContractManualExtraCosts.Fuel): @Composable (CellScope) -> Unit {
+internal fun RentalContractManualExtraCostsActivityFuelSectionClosure(fuel: RentalContractManualExtraCosts.Fuel): @Composable (ColumnScope) -> Unit {
     val body = RentalContractManualExtraCostsActivityFuelSectionClosureBody(fuel)
     return { p1 -> body(p1) }
 }

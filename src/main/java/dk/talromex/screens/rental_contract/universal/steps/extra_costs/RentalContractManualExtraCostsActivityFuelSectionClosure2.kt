@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.BoxScope as ContentCellScope
+import androidx.compose.foundation.layout.BoxScope
 import java.text.DecimalFormatSymbols
 
 internal class RentalContractManualExtraCostsActivityFuelSectionClosure2Body(
@@ -11,7 +11,7 @@ internal class RentalContractManualExtraCostsActivityFuelSectionClosure2Body(
 ) {
     @Composable
     operator fun invoke(
-        contentCellScope: ContentCellScope,
+        contentCellScope: BoxScope,
     ) {
         // A null fuel cost text is shown as an empty field. Edits go to the view model's fuel cost
         // handler, which keeps the field in step with the state.
@@ -24,7 +24,7 @@ internal class RentalContractManualExtraCostsActivityFuelSectionClosure2Body(
     }
 }
 
-internal fun RentalContractManualExtraCostsActivityFuelSectionClosure2(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity, decimalFormatSymbols: DecimalFormatSymbols): @Composable (ContentCellScope) -> Unit {
+internal fun RentalContractManualExtraCostsActivityFuelSectionClosure2(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity, decimalFormatSymbols: DecimalFormatSymbols): @Composable (BoxScope) -> Unit {
     val body = RentalContractManualExtraCostsActivityFuelSectionClosure2Body(contents, activity, decimalFormatSymbols)
     return { p1 -> body(p1) }
 }

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.ColumnScope as CellScope
+import androidx.compose.foundation.layout.ColumnScope
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
 import dk.talromex.components.composables.text.Title
 
@@ -14,13 +14,13 @@ internal class RentalContractManualExtraCostsActivityLateReturnSectionClosureBod
 ) {
     @Composable
     operator fun invoke(
-        cellScope: CellScope,
+        cellScope: ColumnScope,
     ) {
         Title(lateReturn.title)
     }
 }
 
-internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure(lateReturn: RentalContractManualExtraCosts.LateReturn): @Composable (CellScope) -> Unit {
+internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure(lateReturn: RentalContractManualExtraCosts.LateReturn): @Composable (ColumnScope) -> Unit {
     val body = RentalContractManualExtraCostsActivityLateReturnSectionClosureBody(lateReturn)
     return { p1 -> body(p1) }
 }

@@ -2,7 +2,7 @@ package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.BoxScope as ContentCellScope
+import androidx.compose.foundation.layout.BoxScope
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.legacy.utils.CurrencyUtils
@@ -15,7 +15,7 @@ internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure2Bo
 ) {
     @Composable
     operator fun invoke(
-        contentCellScope: ContentCellScope,
+        contentCellScope: BoxScope,
     ) {
         // The late return amount is shown formatted as currency and cannot be edited, unlike the
         // fuel sections, which take user input.
@@ -26,7 +26,7 @@ internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure2Bo
     }
 }
 
-internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure2(lateReturn: RentalContractManualExtraCosts.LateReturn): @Composable (ContentCellScope) -> Unit {
+internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure2(lateReturn: RentalContractManualExtraCosts.LateReturn): @Composable (BoxScope) -> Unit {
     val body = RentalContractManualExtraCostsActivityLateReturnSectionClosure2Body(lateReturn)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
 import dk.talromex.components.composables.text.Subtitle
@@ -15,7 +15,7 @@ internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure4Bo
     private val waive: RentalContractManualExtraCosts.LateReturn.Waive,
 ) {
     @Composable
-    operator fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: ColumnScope) {
         Title(waive.title)
         Subtitle(
             waive.action.title,
@@ -24,7 +24,7 @@ internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure4Bo
     }
 }
 
-internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure4(waive: RentalContractManualExtraCosts.LateReturn.Waive): @Composable (f_2) -> Unit {
+internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure4(waive: RentalContractManualExtraCosts.LateReturn.Waive): @Composable (ColumnScope) -> Unit {
     val body = RentalContractManualExtraCostsActivityLateReturnSectionClosure4Body(waive)
     return { p1 -> body(p1) }
 }

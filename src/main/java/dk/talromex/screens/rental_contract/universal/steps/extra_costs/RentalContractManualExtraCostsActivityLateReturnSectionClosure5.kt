@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import dk.talromex.components.theme.TalroMexTheme
@@ -10,7 +10,7 @@ internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure5Bo
     private val activity: RentalContractManualExtraCostsActivity,
 ) {
     @Composable
-    operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         // A null waive state is shown as an unchecked switch, so the switch always has a definite
         // value even before a choice is made.
         val waiveLateReturn = contents.waiveLateReturn
@@ -22,7 +22,7 @@ internal class RentalContractManualExtraCostsActivityLateReturnSectionClosure5Bo
     }
 }
 
-internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure5(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity): @Composable (b_2) -> Unit {
+internal fun RentalContractManualExtraCostsActivityLateReturnSectionClosure5(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity): @Composable (BoxScope) -> Unit {
     val body = RentalContractManualExtraCostsActivityLateReturnSectionClosure5Body(contents, activity)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
 import dk.talromex.components.composables.text.Title
@@ -10,14 +10,14 @@ internal class RentalContractManualExtraCostsActivityMileageSectionClosureBody(
     private val mileage: RentalContractManualExtraCosts.Mileage,
 ) {
     @Composable
-    operator fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: ColumnScope) {
         // The title is built from the exceeded mileage value through the localized template, so
         // the number appears inside the text.
         Title(L10n.Rental.Contract.Steps.ManualExtraCosts.Mileage.title(mileage.exceededValue))
     }
 }
 
-internal fun RentalContractManualExtraCostsActivityMileageSectionClosure(mileage: RentalContractManualExtraCosts.Mileage): @Composable (f_2) -> Unit {
+internal fun RentalContractManualExtraCostsActivityMileageSectionClosure(mileage: RentalContractManualExtraCosts.Mileage): @Composable (ColumnScope) -> Unit {
     val body = RentalContractManualExtraCostsActivityMileageSectionClosureBody(mileage)
     return { p1 -> body(p1) }
 }

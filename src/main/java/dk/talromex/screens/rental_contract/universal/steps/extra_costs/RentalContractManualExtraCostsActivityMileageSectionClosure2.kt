@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractManualExtraCosts
@@ -11,7 +11,7 @@ internal class RentalContractManualExtraCostsActivityMileageSectionClosure2Body(
     private val mileage: RentalContractManualExtraCosts.Mileage,
 ) {
     @Composable
-    operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         // Shows the mileage charge formatted as currency in the strong small body style, beside
         // the mileage title.
         Text(
@@ -21,7 +21,7 @@ internal class RentalContractManualExtraCostsActivityMileageSectionClosure2Body(
     }
 }
 
-internal fun RentalContractManualExtraCostsActivityMileageSectionClosure2(mileage: RentalContractManualExtraCosts.Mileage): @Composable (b_2) -> Unit {
+internal fun RentalContractManualExtraCostsActivityMileageSectionClosure2(mileage: RentalContractManualExtraCosts.Mileage): @Composable (BoxScope) -> Unit {
     val body = RentalContractManualExtraCostsActivityMileageSectionClosure2Body(mileage)
     return { p1 -> body(p1) }
 }

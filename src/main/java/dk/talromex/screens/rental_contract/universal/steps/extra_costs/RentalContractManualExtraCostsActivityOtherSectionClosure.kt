@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.extra_costs
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import java.text.DecimalFormatSymbols
 
@@ -10,7 +10,7 @@ internal class RentalContractManualExtraCostsActivityOtherSectionClosureBody(
     private val decimalFormatSymbols: DecimalFormatSymbols,
 ) {
     @Composable
-    operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         // A null text becomes an empty string so the input field always gets a value. Each edit
         // goes straight to the view model.
         val otherCostsText = contents.otherCostsText ?: ""
@@ -24,7 +24,7 @@ internal class RentalContractManualExtraCostsActivityOtherSectionClosureBody(
     }
 }
 
-internal fun RentalContractManualExtraCostsActivityOtherSectionClosure(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity, decimalFormatSymbols: DecimalFormatSymbols): @Composable (b_2) -> Unit {
+internal fun RentalContractManualExtraCostsActivityOtherSectionClosure(contents: RentalContractManualExtraCostsScreenContents, activity: RentalContractManualExtraCostsActivity, decimalFormatSymbols: DecimalFormatSymbols): @Composable (BoxScope) -> Unit {
     val body = RentalContractManualExtraCostsActivityOtherSectionClosureBody(contents, activity, decimalFormatSymbols)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.fuel
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.BasicTextField
@@ -32,7 +32,7 @@ internal class RentalContractFuelActivityInputFuelLevelViewClosureBody(
     private val contents: RentalContractFuelScreenContents,
 ) {
     @Composable
-    operator fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: ColumnScope) {
         val focusManager = LocalFocusManager.current
         // Keyed on decimalFormatSymbols, so the transformation is rebuilt only when the symbols
         // change and not on every recomposition.
@@ -83,7 +83,7 @@ internal class RentalContractFuelActivityInputFuelLevelViewClosureBody(
     }
 }
 
-internal fun RentalContractFuelActivityInputFuelLevelViewClosure(decimalFormatSymbols: DecimalFormatSymbols, activity: RentalContractFuelActivity, displayedFuelLevelText: String, contents: RentalContractFuelScreenContents): @Composable (f_2) -> Unit {
+internal fun RentalContractFuelActivityInputFuelLevelViewClosure(decimalFormatSymbols: DecimalFormatSymbols, activity: RentalContractFuelActivity, displayedFuelLevelText: String, contents: RentalContractFuelScreenContents): @Composable (ColumnScope) -> Unit {
     val body = RentalContractFuelActivityInputFuelLevelViewClosureBody(decimalFormatSymbols, activity, displayedFuelLevelText, contents)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.fuel
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
@@ -27,7 +27,7 @@ internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x1Body
     private val photoState: RentalContractFuelScreenContentsPhotoState?,
 ) {
     @Composable
-    operator fun invoke(cellScope: b_2) {
+    operator fun invoke(cellScope: BoxScope) {
         // Children are centred in a Box that wraps its content, so the spinner sits over the
         // middle of the image.
         Box(
@@ -62,7 +62,7 @@ internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x1Body
     }
 }
 
-internal fun RentalContractFuelActivityPhotoDocumentationSectionClosure1x1(imageData: Any?, photoState: RentalContractFuelScreenContentsPhotoState?): @Composable (b_2) -> Unit {
+internal fun RentalContractFuelActivityPhotoDocumentationSectionClosure1x1(imageData: Any?, photoState: RentalContractFuelScreenContentsPhotoState?): @Composable (BoxScope) -> Unit {
     val body = RentalContractFuelActivityPhotoDocumentationSectionClosure1x1Body(imageData, photoState)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.fuel
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.Title
@@ -14,7 +14,7 @@ internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x2Body
     private val photoState: RentalContractFuelScreenContentsPhotoState?,
 ) {
     @Composable
-    operator fun invoke(cellScope: f_2) {
+    operator fun invoke(cellScope: ColumnScope) {
         Title(
             text = L10n.Rental.Contract.Steps.Fuel.Photo.current,
         )
@@ -44,7 +44,7 @@ internal class RentalContractFuelActivityPhotoDocumentationSectionClosure1x2Body
     }
 }
 
-internal fun RentalContractFuelActivityPhotoDocumentationSectionClosure1x2(photoState: RentalContractFuelScreenContentsPhotoState?): @Composable (f_2) -> Unit {
+internal fun RentalContractFuelActivityPhotoDocumentationSectionClosure1x2(photoState: RentalContractFuelScreenContentsPhotoState?): @Composable (ColumnScope) -> Unit {
     val body = RentalContractFuelActivityPhotoDocumentationSectionClosure1x2Body(photoState)
     return { p1 -> body(p1) }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.TalroMexTheme
-import androidx.compose.foundation.layout.BoxScope as ScreenScaffoldScope
+import androidx.compose.foundation.layout.BoxScope
 import dk.talromex.screens.ScreenState
 
 /**
@@ -25,7 +25,7 @@ internal class RentalContractFuelActivityScreenViewClosure5Body(
 ) {
     @Composable
     operator fun invoke(
-        scaffoldScope: ScreenScaffoldScope,
+        scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractFuelScreenContents>
     ) {
@@ -51,7 +51,7 @@ internal class RentalContractFuelActivityScreenViewClosure5Body(
     }
 }
 
-internal fun RentalContractFuelActivityScreenViewClosure5(scrollState: ScrollState, activity: RentalContractFuelActivity): @Composable (ScreenScaffoldScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractFuelScreenContents>) -> Unit {
+internal fun RentalContractFuelActivityScreenViewClosure5(scrollState: ScrollState, activity: RentalContractFuelActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractFuelScreenContents>) -> Unit {
     val body = RentalContractFuelActivityScreenViewClosure5Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 
-import androidx.compose.ui.layout.ContentScale as f_2
+import androidx.compose.ui.layout.ContentScale
 
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractGoodToKnow
 import dk.talromex.components.assets.Assets
@@ -43,7 +43,7 @@ internal class RentalContractGoodToKnowActivityOwnerSectionItemsClosureBody(
                         Modifier.size(TalroMexTheme.sizes.defaultIcon)
                             .clip(TalroMexTheme.shapes.circle),
                         ImageSource.LocalAsset(Assets.Avatar.Rounded.w32),
-                        contentScale = f_2.Crop,
+                        contentScale = ContentScale.Crop,
                     )
                 } ?: kotlin.run {
                     // Without an avatar a generic comment icon tinted blue stands in, so the

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.identity_verification
 
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.rememberScrollState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import androidx.compose.foundation.layout.imePadding
@@ -41,7 +41,7 @@ class RentalContractIdentityVerificationActivity :
         ScreenScaffold(
             viewModel,
             screenMessagingManager.messageChannel,
-            i_2.imePadding(),
+            Modifier.imePadding(),
             topBar = RentalContractIdentityVerificationActivityScreenViewClosure(
                 scrollState,
                 systemUiController,

@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.identity_verification
 
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.foundation.ScrollState
@@ -25,7 +25,7 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosure3Body(
 
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractIdentityVerificationScreenContents>,
     ) {
@@ -67,7 +67,7 @@ internal class RentalContractIdentityVerificationActivityScreenViewClosure3Body(
     }
 }
 
-internal fun RentalContractIdentityVerificationActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractIdentityVerificationActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractIdentityVerificationScreenContents>) -> Unit {
+internal fun RentalContractIdentityVerificationActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractIdentityVerificationActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractIdentityVerificationScreenContents>) -> Unit {
     val body = RentalContractIdentityVerificationActivityScreenViewClosure3Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

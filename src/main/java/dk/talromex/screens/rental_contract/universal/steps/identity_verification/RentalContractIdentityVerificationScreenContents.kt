@@ -5,11 +5,11 @@ import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractIden
 import dk.talromex.core.mappers.PathSerializer
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepContents
 import kotlinx.serialization.Serializable
-import kotlinx.io.files.Path as FilePath
+import kotlinx.io.files.Path
 
 @Serializable
 data class RentalContractIdentityVerificationScreenContents(
-    @Serializable(with = PathSerializer::class) val driverLicenseImageFilePath: FilePath?,
+    @Serializable(with = PathSerializer::class) val driverLicenseImageFilePath: Path?,
     val rentalContractIdentityVerification: RentalContractIdentityVerification,
     val supportPhoneBlocker: RentalContractMenuActions.Help.SupportPhoneBlocker?,
     val validationChecked: Checked,

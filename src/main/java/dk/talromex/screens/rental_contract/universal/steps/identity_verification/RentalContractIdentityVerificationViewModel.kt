@@ -19,7 +19,7 @@ import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.utils.extensions.IOUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.io.files.Path as FilePath
+import kotlinx.io.files.Path
 
 /**
  * View model for the identity verification step of a rental contract. It loads the step on first
@@ -128,7 +128,7 @@ class RentalContractIdentityVerificationViewModel @Inject constructor(
         }
     }
 
-    fun onDriverLicenseImageSelected(pictureFilePath: FilePath) {
+    fun onDriverLicenseImageSelected(pictureFilePath: Path) {
         viewModelScope.launch {
             updateExistingContentsIfNeeded(RentalContractIdentityVerificationViewModelOnDriverLicenseImageSelectedClosure1x1(pictureFilePath), RentalContractIdentityVerificationViewModelOnDriverLicenseImageSelectedClosure1x2(pictureFilePath))
         }

@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental_contract.universal.steps.identity_verification
 
-import kotlinx.io.files.Path as FilePath
+import kotlinx.io.files.Path
 
 internal class RentalContractIdentityVerificationViewModelOnDriverLicenseImageSelectedClosure1x1(
-    private val pictureFilePath: FilePath
+    private val pictureFilePath: Path
 ) : suspend (RentalContractIdentityVerificationScreenContents) -> Boolean {
 
     /**

@@ -3,12 +3,12 @@ package dk.talromex.screens.rental_contract.universal.steps.mileage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.TextStyle as G_2
+import androidx.compose.ui.text.TextStyle
 
 import dk.talromex.components.theme.TalroMexTheme
 
 // Shows a "0" placeholder behind the inner text field while no mileage has been entered.
-internal class InnerTextFieldContentBody(private val contents: RentalContractMileageScreenContents, private val textStyle: G_2) {
+internal class InnerTextFieldContentBody(private val contents: RentalContractMileageScreenContents, private val textStyle: TextStyle) {
     /**
      * The lambda takes the inner text field and draws it in a box over the placeholder.
      */
@@ -25,7 +25,7 @@ internal class InnerTextFieldContentBody(private val contents: RentalContractMil
     }
 }
 
-internal fun InnerTextFieldContent(contents: RentalContractMileageScreenContents, textStyle: G_2): @Composable (@Composable () -> Unit) -> Unit {
+internal fun InnerTextFieldContent(contents: RentalContractMileageScreenContents, textStyle: TextStyle): @Composable (@Composable () -> Unit) -> Unit {
     val body = InnerTextFieldContentBody(contents, textStyle)
     return { p1 -> body(p1) }
 }

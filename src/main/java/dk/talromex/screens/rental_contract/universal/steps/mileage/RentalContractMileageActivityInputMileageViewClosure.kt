@@ -1,8 +1,8 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.sp
 import dk.talromex.components.composables.text.NumericThousandsSeparatorVisualTransformation
 import dk.talromex.components.theme.TalroMexTheme
 
-import androidx.compose.foundation.text.KeyboardActions as x_2
-import androidx.compose.foundation.text.KeyboardOptions as y_2
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 
 import java.text.DecimalFormatSymbols
 
 internal class RentalContractMileageActivityInputMileageViewClosureBody(private val symbols: DecimalFormatSymbols, private val activity: RentalContractMileageActivity, private val displayedMileageText: String, private val contents: RentalContractMileageScreenContents) {
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         val focusManager = LocalFocusManager.current
         // The thousands-separator transformation is cached and rebuilt only when the symbols
         // change.
@@ -30,12 +30,12 @@ internal class RentalContractMileageActivityInputMileageViewClosureBody(private 
         // Font size and line height are both set to 40 so the large digits do not clip.
         val textStyle = TalroMexTheme.typography.bodyM.copy(fontSize = 40.sp, lineHeight = 40.sp)
         val onValueChange = MileageTextChangedReference(activity.viewModel)
-        val modifier = i_2.fillMaxWidth()
+        val modifier = Modifier.fillMaxWidth()
         // Only the done keyboard action is set; it clears the focus.
-        val keyboardActions = x_2(onDone = ClearFocusOnDone(focusManager))
+        val keyboardActions = KeyboardActions(onDone = ClearFocusOnDone(focusManager))
         // The numeric keyboard type keeps input to digits, and the IME action triggers the
         // focus-clearing handler.
-        val keyboardOptions = y_2(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
+        val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
         // The inner-field lambda reuses the same text style, so the "0" placeholder lines up
         // with typed digits.
         BasicTextField(
@@ -52,7 +52,7 @@ internal class RentalContractMileageActivityInputMileageViewClosureBody(private 
     }
 }
 
-internal fun RentalContractMileageActivityInputMileageViewClosure(symbols: DecimalFormatSymbols, activity: RentalContractMileageActivity, displayedMileageText: String, contents: RentalContractMileageScreenContents): @Composable (f_2) -> Unit {
+internal fun RentalContractMileageActivityInputMileageViewClosure(symbols: DecimalFormatSymbols, activity: RentalContractMileageActivity, displayedMileageText: String, contents: RentalContractMileageScreenContents): @Composable (ColumnScope) -> Unit {
     val body = RentalContractMileageActivityInputMileageViewClosureBody(symbols, activity, displayedMileageText, contents)
     return { p1 -> body(p1) }
 }

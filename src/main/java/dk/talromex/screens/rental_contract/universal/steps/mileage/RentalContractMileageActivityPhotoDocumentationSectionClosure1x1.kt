@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment as c_2
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale as f_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
@@ -25,10 +25,10 @@ import dk.talromex.components.theme.TalroMexTheme
  */
 internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x1Body(private val imageData: Any?, private val photoState: RentalContractMileageScreenContentsPhotoState) {
     @Composable
-    operator fun invoke(cell: b_2) {
-        val fillModifier = i_2
+    operator fun invoke(cell: BoxScope) {
+        val fillModifier = Modifier
         // Wraps content size without a minimum, so the box takes the size of the image.
-        Box(modifier = fillModifier.wrapContentSize(), contentAlignment = c_2.Center) {
+        Box(modifier = fillModifier.wrapContentSize(), contentAlignment = Alignment.Center) {
             val carTemplate = Assets.Rental.carTemplate.drawableResId
             // The car template drawable is used as the placeholder, the error image and the
             // fallback, so a null or failed image still shows a car.
@@ -38,7 +38,7 @@ internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x1B
                 model = request,
                 contentDescription = null,
                 modifier = fillModifier.size(TalroMexTheme.sizes.carImage).clip(TalroMexTheme.shapes.inner),
-                contentScale = f_2.Crop,
+                contentScale = ContentScale.Crop,
             )
             // The spinner is shown only while uploading and is aligned inside the same box as the
             // image.
@@ -53,7 +53,7 @@ internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x1B
     }
 }
 
-internal fun RentalContractMileageActivityPhotoDocumentationSectionClosure1x1(imageData: Any?, photoState: RentalContractMileageScreenContentsPhotoState): @Composable (b_2) -> Unit {
+internal fun RentalContractMileageActivityPhotoDocumentationSectionClosure1x1(imageData: Any?, photoState: RentalContractMileageScreenContentsPhotoState): @Composable (BoxScope) -> Unit {
     val body = RentalContractMileageActivityPhotoDocumentationSectionClosure1x1Body(imageData, photoState)
     return { p1 -> body(p1) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import androidx.compose.foundation.layout.ColumnScope as f_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 import dk.talromex.components.composables.text.Subtitle
@@ -12,7 +12,7 @@ import dk.talromex.utils.L10n
  */
 internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x2Body(private val photoState: RentalContractMileageScreenContentsPhotoState) {
     @Composable
-    operator fun invoke(cell: f_2) {
+    operator fun invoke(cell: ColumnScope) {
         Title(L10n.Rental.Contract.Steps.Mileage.Photo.current)
         val state = photoState
         // Each branch shows its own subtitle; an upload in progress shows none.
@@ -24,7 +24,7 @@ internal class RentalContractMileageActivityPhotoDocumentationSectionClosure1x2B
     }
 }
 
-internal fun RentalContractMileageActivityPhotoDocumentationSectionClosure1x2(photoState: RentalContractMileageScreenContentsPhotoState): @Composable (f_2) -> Unit {
+internal fun RentalContractMileageActivityPhotoDocumentationSectionClosure1x2(photoState: RentalContractMileageScreenContentsPhotoState): @Composable (ColumnScope) -> Unit {
     val body = RentalContractMileageActivityPhotoDocumentationSectionClosure1x2Body(photoState)
     return { p1 -> body(p1) }
 }

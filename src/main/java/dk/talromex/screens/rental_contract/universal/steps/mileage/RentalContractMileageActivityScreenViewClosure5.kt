@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +21,7 @@ internal class RentalContractMileageActivityScreenViewClosure5Body(
 ) {
 	@Composable
 	operator fun invoke(
-		screenScaffoldScope: b_2,
+		screenScaffoldScope: BoxScope,
 		innerPaddingModifier: PaddingValues,
 		screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractMileageScreenContents>,
 	) {
@@ -50,7 +50,7 @@ internal class RentalContractMileageActivityScreenViewClosure5Body(
 	}
 }
 
-internal fun RentalContractMileageActivityScreenViewClosure5(scrollState: ScrollState, activity: RentalContractMileageActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractMileageScreenContents>) -> Unit {
+internal fun RentalContractMileageActivityScreenViewClosure5(scrollState: ScrollState, activity: RentalContractMileageActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractMileageScreenContents>) -> Unit {
     val body = RentalContractMileageActivityScreenViewClosure5Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

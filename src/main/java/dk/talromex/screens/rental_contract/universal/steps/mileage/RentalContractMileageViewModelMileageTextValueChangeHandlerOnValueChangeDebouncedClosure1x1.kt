@@ -1,13 +1,13 @@
 package dk.talromex.screens.rental_contract.universal.steps.mileage
 
-import kotlinx.coroutines.CoroutineScope as M_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class RentalContractMileageViewModelMileageTextValueChangeHandlerOnValueChangeDebouncedClosure1x1(
     private val model: RentalContractMileageViewModel,
     private val value: String
-) : suspend (M_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: M_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val mileageValue = model.toMileageValue(value)
         // A null parse yields a null text too, so both updates receive a consistent pair rather
         // than stale text for an unparseable value.

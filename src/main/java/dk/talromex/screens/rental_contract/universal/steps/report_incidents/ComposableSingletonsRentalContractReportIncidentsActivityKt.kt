@@ -16,7 +16,7 @@ import unnamed.ComposeErrors
 import androidx.compose.runtime.ComposeNode
 import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater as ComposerUpdater
+import androidx.compose.runtime.Updater
 import unnamed.ContractScope
 import unnamed.ImageComposables
 import androidx.compose.ui.Modifier
@@ -104,11 +104,11 @@ public object `ComposableSingletons$RentalContractReportIncidentsActivityKt` {
       }
       // Measure policy, locals and key hash are set before InitNode runs. The modifier is applied
       // after it.
-      ComposerUpdater.set(composer, ComposeNode.Companion.SetMeasurePolicy, measurePolicy)
-      ComposerUpdater.set(composer, ComposeNode.Companion.SetCompositionLocalMap, localMap)
-      ComposerUpdater.set(composer, ComposeNode.Companion.SetCompositeKeyHash, compositeKeyHash)
-      ComposerUpdater.init(composer, ComposeNode.Companion.InitNode)
-      ComposerUpdater.set(composer, ComposeNode.Companion.SetModifier, materializedModifier)
+      Updater.set(composer, ComposeNode.Companion.SetMeasurePolicy, measurePolicy)
+      Updater.set(composer, ComposeNode.Companion.SetCompositionLocalMap, localMap)
+      Updater.set(composer, ComposeNode.Companion.SetCompositeKeyHash, compositeKeyHash)
+      Updater.init(composer, ComposeNode.Companion.InitNode)
+      Updater.set(composer, ComposeNode.Companion.SetModifier, materializedModifier)
       val painter = PainterResources.painterResource(composer, Assets.Rental.Contract.INSTANCE.getReportDamage().getDrawableResId())
       val center = Alignment.Companion.Center
       ImageComposables.image(painter, null, BoxScopeInstance.INSTANCE.align(companion, center), null, null, 0.0f, null, composer, 56, 120)

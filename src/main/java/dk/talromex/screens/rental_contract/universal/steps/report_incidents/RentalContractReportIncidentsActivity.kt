@@ -25,7 +25,7 @@ import dk.talromex.screens.composables.ScreenScaffold
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepTopBarActions
 import dk.talromex.utils.L10n
 
-import androidx.compose.material3.Text as n1_2Text
+import androidx.compose.material3.Text
 
 /**
  * Args, contents and view model types must match the generic parameters of the generated Hilt base
@@ -79,7 +79,7 @@ class RentalContractReportIncidentsActivity : Hilt_RentalContractReportIncidents
                             Subtitle(
                                 text = step.count,
                             )
-                            n1_2Text(
+                            Text(
                                 step.name,
                                 style = TalroMexTheme.typography.titleS
                             )

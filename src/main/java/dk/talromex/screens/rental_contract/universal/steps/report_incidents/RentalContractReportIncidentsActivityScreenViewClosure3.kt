@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.report_incidents
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -26,7 +26,7 @@ internal class RentalContractReportIncidentsActivityScreenViewClosure3Body(
 ) {
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractReportIncidentsScreenContents>,
     ) {
@@ -60,7 +60,7 @@ internal class RentalContractReportIncidentsActivityScreenViewClosure3Body(
     }
 }
 
-internal fun RentalContractReportIncidentsActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractReportIncidentsActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReportIncidentsScreenContents>) -> Unit {
+internal fun RentalContractReportIncidentsActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractReportIncidentsActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReportIncidentsScreenContents>) -> Unit {
     val body = RentalContractReportIncidentsActivityScreenViewClosure3Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -4,32 +4,31 @@ package dk.talromex.screens.rental_contract.universal.steps.report_incidents
 
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractReportIncidents
-import arrow.optics.PLens as b59
-import arrow.optics.PLens as c59
-import arrow.optics.POptional as h59
-import arrow.optics.PTraversal as k59
+import arrow.optics.PLens
+import arrow.optics.POptional
+import arrow.optics.PTraversal
 
 // Each property gets a getter/setter pair on the companion; the other overloads compose it onto an enclosing optic.
 
-val <S> c59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.carWasDamaged: c59<S, S, Boolean, Boolean>
+val <S> PLens<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.carWasDamaged: PLens<S, S, Boolean, Boolean>
   get() = compose(RentalContractReportIncidentsScreenContents.carWasDamaged)
 
 /**
- * Same companion pair as the c59 overload above; only the enclosing optic type and the wrapping
+ * Same companion pair as the PLens overload above; only the enclosing optic type and the wrapping
  * call differ.
  */
-val <S> h59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.carWasDamaged: h59<S, S, Boolean, Boolean>
+val <S> POptional<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.carWasDamaged: POptional<S, S, Boolean, Boolean>
   get() = compose(RentalContractReportIncidentsScreenContents.carWasDamaged)
 
-val <S> k59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.carWasDamaged: k59<S, S, Boolean, Boolean>
+val <S> PTraversal<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.carWasDamaged: PTraversal<S, S, Boolean, Boolean>
   get() = compose(RentalContractReportIncidentsScreenContents.carWasDamaged)
 
 /**
  * The setter goes through copy, so the original instance is never changed; a new one comes back
  * with the other two fields as they were. Getting after setting yields the value just set.
  */
-val RentalContractReportIncidentsScreenContents.Companion.carWasDamaged: c59<RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents, Boolean, Boolean>
-  get() = b59(
+val RentalContractReportIncidentsScreenContents.Companion.carWasDamaged: PLens<RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents, Boolean, Boolean>
+  get() = PLens(
     { contents: RentalContractReportIncidentsScreenContents -> contents.carWasDamaged },
     { contents: RentalContractReportIncidentsScreenContents, value: Boolean -> contents.copy(carWasDamaged = value) }
   )
@@ -38,42 +37,42 @@ val RentalContractReportIncidentsScreenContents.Companion.carWasDamaged: c59<Ren
  * S passes through unchanged: these overloads narrow only the focus, from the screen contents to
  * one of its fields, never the source.
  */
-val <S> c59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.rentalContractReportIncidents: c59<S, S, RentalContractReportIncidents, RentalContractReportIncidents>
+val <S> PLens<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.rentalContractReportIncidents: PLens<S, S, RentalContractReportIncidents, RentalContractReportIncidents>
   get() = compose(RentalContractReportIncidentsScreenContents.rentalContractReportIncidents)
 
-val <S> h59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.rentalContractReportIncidents: h59<S, S, RentalContractReportIncidents, RentalContractReportIncidents>
+val <S> POptional<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.rentalContractReportIncidents: POptional<S, S, RentalContractReportIncidents, RentalContractReportIncidents>
   get() = compose(RentalContractReportIncidentsScreenContents.rentalContractReportIncidents)
 
-val <S> k59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.rentalContractReportIncidents: k59<S, S, RentalContractReportIncidents, RentalContractReportIncidents>
+val <S> PTraversal<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.rentalContractReportIncidents: PTraversal<S, S, RentalContractReportIncidents, RentalContractReportIncidents>
   get() = compose(RentalContractReportIncidentsScreenContents.rentalContractReportIncidents)
 
 /**
  * Replacing this field also changes menuActions on the result, since that property reads through
  * to it rather than holding its own value.
  */
-val RentalContractReportIncidentsScreenContents.Companion.rentalContractReportIncidents: c59<RentalContractReportIncidentsScreenContents,
+val RentalContractReportIncidentsScreenContents.Companion.rentalContractReportIncidents: PLens<RentalContractReportIncidentsScreenContents,
         RentalContractReportIncidentsScreenContents, RentalContractReportIncidents, RentalContractReportIncidents>
-  get() = b59(
+  get() = PLens(
     { contents: RentalContractReportIncidentsScreenContents -> contents.rentalContractReportIncidents },
     { contents: RentalContractReportIncidentsScreenContents, value: RentalContractReportIncidents -> contents.copy(rentalContractReportIncidents = value) }
   )
 
-val <S> c59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.supportPhoneBlocker: c59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
+val <S> PLens<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.supportPhoneBlocker: PLens<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
   get() = compose(RentalContractReportIncidentsScreenContents.supportPhoneBlocker)
 
-val <S> h59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.supportPhoneBlocker: h59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
+val <S> POptional<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.supportPhoneBlocker: POptional<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
   get() = compose(RentalContractReportIncidentsScreenContents.supportPhoneBlocker)
 
-val <S> k59<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.supportPhoneBlocker: k59<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
+val <S> PTraversal<S, S, RentalContractReportIncidentsScreenContents, RentalContractReportIncidentsScreenContents>.supportPhoneBlocker: PTraversal<S, S, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
   get() = compose(RentalContractReportIncidentsScreenContents.supportPhoneBlocker)
 
 /**
  * The focus type is nullable, so reading gives null when no blocker is present, and setting null
  * clears it.
  */
-val RentalContractReportIncidentsScreenContents.Companion.supportPhoneBlocker: c59<RentalContractReportIncidentsScreenContents,
+val RentalContractReportIncidentsScreenContents.Companion.supportPhoneBlocker: PLens<RentalContractReportIncidentsScreenContents,
         RentalContractReportIncidentsScreenContents, RentalContractMenuActions.Help.SupportPhoneBlocker?, RentalContractMenuActions.Help.SupportPhoneBlocker?>
-  get() = b59(
+  get() = PLens(
     { contents: RentalContractReportIncidentsScreenContents -> contents.supportPhoneBlocker },
     { contents: RentalContractReportIncidentsScreenContents, value: RentalContractMenuActions.Help.SupportPhoneBlocker? -> contents.copy(supportPhoneBlocker = value) }
   )

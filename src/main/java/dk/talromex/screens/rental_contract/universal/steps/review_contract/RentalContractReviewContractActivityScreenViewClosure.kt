@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import dk.talromex.components.composables.TopAppBar
 import dk.talromex.screens.ScreenState
-import com.google.accompanist.systemuicontroller.SystemUiController as b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 import androidx.compose.foundation.ScrollState
 
 internal class RentalContractReviewContractActivityScreenViewClosureBody(
     private val scrollState: ScrollState,
-    private val systemUiController: b_2,
+    private val systemUiController: SystemUiController,
     private val activity: RentalContractReviewContractActivity,
 ) {
     @Composable
@@ -28,7 +28,7 @@ internal class RentalContractReviewContractActivityScreenViewClosureBody(
     }
 }
 
-internal fun RentalContractReviewContractActivityScreenViewClosure(scrollState: ScrollState, systemUiController: b_2, activity: RentalContractReviewContractActivity): @Composable (ColumnScope, ScreenState<RentalContractReviewContractScreenContents>) -> Unit {
+internal fun RentalContractReviewContractActivityScreenViewClosure(scrollState: ScrollState, systemUiController: SystemUiController, activity: RentalContractReviewContractActivity): @Composable (ColumnScope, ScreenState<RentalContractReviewContractScreenContents>) -> Unit {
     val body = RentalContractReviewContractActivityScreenViewClosureBody(scrollState, systemUiController, activity)
     return { p1, p2 -> body(p1, p2) }
 }

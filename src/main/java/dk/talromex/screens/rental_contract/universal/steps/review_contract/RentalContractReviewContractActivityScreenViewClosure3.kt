@@ -13,7 +13,7 @@ import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.screens.ScreenState
 
@@ -23,7 +23,7 @@ internal class RentalContractReviewContractActivityScreenViewClosure3Body(
 ) {
     @Composable
     operator fun invoke(
-        screenScaffoldScope: b_2,
+        screenScaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractReviewContractScreenContents>,
     ) {
@@ -70,7 +70,7 @@ internal class RentalContractReviewContractActivityScreenViewClosure3Body(
     }
 }
 
-internal fun RentalContractReviewContractActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractReviewContractActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReviewContractScreenContents>) -> Unit {
+internal fun RentalContractReviewContractActivityScreenViewClosure3(scrollState: ScrollState, activity: RentalContractReviewContractActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReviewContractScreenContents>) -> Unit {
     val body = RentalContractReviewContractActivityScreenViewClosure3Body(scrollState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

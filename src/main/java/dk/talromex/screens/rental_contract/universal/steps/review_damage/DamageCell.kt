@@ -12,7 +12,7 @@ import dk.talromex.components.composables.text.Subtitle
 import dk.talromex.components.composables.text.TitleDefaults
 import dk.talromex.components.modifiers.size
 import dk.talromex.components.theme.TalroMexTheme
-import io.ktor.http.Url as BackendResponse
+import io.ktor.http.Url
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import androidx.compose.material3.Text
@@ -23,7 +23,7 @@ import androidx.compose.material3.Text
  */
 @Composable
 fun DamageCell(
-    imageUrl: BackendResponse?,
+    imageUrl: Url?,
     title: String,
     subTitle: String?,
     onClick: () -> Unit,

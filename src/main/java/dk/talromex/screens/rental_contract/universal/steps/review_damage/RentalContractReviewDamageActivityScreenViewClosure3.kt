@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.review_damage
 
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -32,7 +32,7 @@ internal class RentalContractReviewDamageActivityScreenViewClosure3Body(
 ) {
     @Composable
     operator fun invoke(
-        scaffoldScope: b_2,
+        scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractReviewDamageScreenContents>,
     ) {
@@ -127,7 +127,7 @@ internal class RentalContractReviewDamageActivityScreenViewClosure3Body(
     }
 }
 
-internal fun RentalContractReviewDamageActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalContractReviewDamageActivity): @Composable (b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReviewDamageScreenContents>,) -> Unit {
+internal fun RentalContractReviewDamageActivityScreenViewClosure3(lazyListState: LazyListState, activity: RentalContractReviewDamageActivity): @Composable (BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractReviewDamageScreenContents>,) -> Unit {
     val body = RentalContractReviewDamageActivityScreenViewClosure3Body(lazyListState, activity)
     return { p1, p2, p3 -> body(p1, p2, p3) }
 }

@@ -1,6 +1,6 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
-import androidx.compose.ui.Modifier as i_2
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.imePadding
 import androidx.activity.viewModels
 import androidx.compose.foundation.rememberScrollState
@@ -37,7 +37,7 @@ class RentalContractSignatureActivity :
         ScreenScaffold(
             viewModel,
             screenMessagingManager.messageChannel,
-            i_2.imePadding(),
+            Modifier.imePadding(),
             { it.shouldUserInteractionBeEnabled(true) },
             { it.toScreenWorkInProgressIndicationMinimal() },
             RentalContractSignatureActivityScreenViewClosure3(scrollState, systemUiController, this),

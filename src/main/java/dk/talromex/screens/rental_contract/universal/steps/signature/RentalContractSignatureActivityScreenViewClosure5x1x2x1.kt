@@ -1,7 +1,7 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
 import se.warting.signaturepad.SignaturePadAdapter
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 /**
@@ -11,10 +11,10 @@ import androidx.compose.runtime.MutableState
 internal class RentalContractSignatureActivityScreenViewClosure5x1x2x1(
     private val signaturePadAdapter: MutableState<SignaturePadAdapter?>,
     private val activity: RentalContractSignatureActivity,
-) : suspend (ContentsUpdateScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Clears the pad; without an attached adapter the signature is reset directly.
-    override suspend fun invoke(scope: ContentsUpdateScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         signaturePadAdapter.value?.clear() ?: activity.viewModel.onSignatureCleared()
     }
 }

@@ -1,12 +1,12 @@
 package dk.talromex.screens.rental_contract.universal.steps.signature
 
 import se.warting.signaturepad.SignaturePadAdapter
-import kotlinx.coroutines.CoroutineScope as ContentsUpdateScope
+import kotlinx.coroutines.CoroutineScope
 import dk.talromex.utils.UserInputActivityTracker
 import androidx.compose.runtime.MutableState
 
 class RentalContractSignatureActivityScreenViewSignatureInputActivityTrackerClosure5x1x2x1x1 internal constructor(
-    scope: ContentsUpdateScope,
+    scope: CoroutineScope,
     private val activity: RentalContractSignatureActivity,
     private val signaturePadAdapter: MutableState<SignaturePadAdapter?>,
 ) : UserInputActivityTracker(scope) {

@@ -7,7 +7,7 @@ import dk.talromex.core.mappers.PathSerializer
 import dk.talromex.screens.rental_contract.universal.steps.RentalContractStepContents
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.io.files.Path as gb9
+import kotlinx.io.files.Path
 
 @Serializable
 data class RentalContractSignatureScreenContents(
@@ -15,7 +15,7 @@ data class RentalContractSignatureScreenContents(
     val rentalContractSignature: RentalContractSignature,
     val signatureInProgress: Boolean,
     @Serializable(with = PathSerializer::class)
-    val signaturePictureFilePath: gb9?,
+    val signaturePictureFilePath: Path?,
     val supportPhoneBlocker: RentalContractMenuActions.Help.SupportPhoneBlocker?,
 ) : RentalContractStepContents {
     /**

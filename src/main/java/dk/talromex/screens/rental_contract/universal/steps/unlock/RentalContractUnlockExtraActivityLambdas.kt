@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dk.talromex.components.theme.SpacingTokens
 
-import androidx.compose.foundation.lazy.LazyItemScope as hb7
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Composable content held as object-level vals, so each screen reuses one lambda instance instead
  * of building a new one on every recomposition.
  */
 internal object RentalContractUnlockExtraActivityLambdas {
-  val spacerContentLambda: @Composable hb7.() -> Unit = {
+  val spacerContentLambda: @Composable LazyItemScope.() -> Unit = {
     Spacer(
       modifier = Modifier.height(SpacingTokens.spacing5),
     )

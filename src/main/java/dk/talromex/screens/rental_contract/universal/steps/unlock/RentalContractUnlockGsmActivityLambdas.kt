@@ -19,16 +19,16 @@ import dk.talromex.components.theme.TalroMexTheme
 import dk.talromex.components.theme.SpacingTokens
 import dk.talromex.utils.L10n
 
-import androidx.compose.foundation.layout.RowScope as ccb
-import androidx.compose.foundation.lazy.LazyItemScope as hb7
-import androidx.compose.foundation.layout.ColumnScope as u92
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Shared composable slots for the GSM unlock step; each lambda is stored once and passed in by
  * reference.
  */
 internal object RentalContractUnlockGsmActivityLambdas {
-  val topAppBarTitleLambda: @Composable u92.() -> Unit = {
+  val topAppBarTitleLambda: @Composable ColumnScope.() -> Unit = {
     TopAppBarTitle(
       text = L10n.Rental.Contract.Steps.UnlockGsm.title,
     )
@@ -38,7 +38,7 @@ internal object RentalContractUnlockGsmActivityLambdas {
    * Top padding of spacing6 keeps the centred unlock image clear of the app bar; fillMaxWidth lets
    * Alignment.Center centre it horizontally.
    */
-  val unlockContractContentLambda: @Composable hb7.() -> Unit = {
+  val unlockContractContentLambda: @Composable LazyItemScope.() -> Unit = {
     Box(
       modifier = Modifier
         .fillMaxWidth()
@@ -59,7 +59,7 @@ internal object RentalContractUnlockGsmActivityLambdas {
   /**
    * Yellow highlight marks this notice as a caution rather than plain information.
    */
-  val alertNoticeLambda: @Composable hb7.() -> Unit = {
+  val alertNoticeLambda: @Composable LazyItemScope.() -> Unit = {
     NoticeCell(
       highlightColor = NoticeCell.HighlightColor.YELLOW,
       title = L10n.Rental.Contract.Steps.UnlockGsm.Alert.title,
@@ -67,7 +67,7 @@ internal object RentalContractUnlockGsmActivityLambdas {
     )
   }
 
-  val sectionTitleLambda: @Composable hb7.() -> Unit = {
+  val sectionTitleLambda: @Composable LazyItemScope.() -> Unit = {
     SectionTitle(
       title = L10n.Rental.Contract.Steps.UnlockGsm.WhenYouEnter.title,
     )
@@ -77,7 +77,7 @@ internal object RentalContractUnlockGsmActivityLambdas {
    * All four icon lambdas tint with foregroundBlue60 so the icons match each other whatever
    * colours the drawables contain.
    */
-  val keyIconLambda: @Composable ccb.() -> Unit = {
+  val keyIconLambda: @Composable RowScope.() -> Unit = {
     Image(
       painter = painterResource(Assets.Rental.Keyless.Unlock.key.drawableResId),
       contentDescription = null,
@@ -85,7 +85,7 @@ internal object RentalContractUnlockGsmActivityLambdas {
     )
   }
 
-  val fuelIconLambda: @Composable ccb.() -> Unit = {
+  val fuelIconLambda: @Composable RowScope.() -> Unit = {
     Image(
       painter = painterResource(Assets.Rental.Other.fuel.drawableResId),
       contentDescription = null,
@@ -93,7 +93,7 @@ internal object RentalContractUnlockGsmActivityLambdas {
     )
   }
 
-  val mileageIconLambda: @Composable ccb.() -> Unit = {
+  val mileageIconLambda: @Composable RowScope.() -> Unit = {
     Image(
       painter = painterResource(Assets.Rental.Other.mileage.drawableResId),
       contentDescription = null,
@@ -101,7 +101,7 @@ internal object RentalContractUnlockGsmActivityLambdas {
     )
   }
 
-  val glitterIconLambda: @Composable ccb.() -> Unit = {
+  val glitterIconLambda: @Composable RowScope.() -> Unit = {
     Image(
       painter = painterResource(Assets.Rental.Keyless.GoodToKnow.glitter.drawableResId),
       contentDescription = null,
@@ -113,7 +113,7 @@ internal object RentalContractUnlockGsmActivityLambdas {
    * Same spacing5 gap as the extra-activity spacer, keeping vertical rhythm equal across both
    * unlock screens.
    */
-  val spacerLambda: @Composable hb7.() -> Unit = {
+  val spacerLambda: @Composable LazyItemScope.() -> Unit = {
     Spacer(
       modifier = Modifier.height(SpacingTokens.spacing5),
     )

@@ -8,7 +8,7 @@ import W0.LayoutKt
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.BoxScope as b_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -33,9 +33,9 @@ import androidx.compose.runtime.Updater
 internal class ScreenView3(
     private val scrollState: ScrollState,
     private val activity: RentalContractUnlockExtraActivity
-) : Lambda<Unit>(5), Function5<b_2, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractUnlockExtraScreenContents>, Composer?, Int, Unit> {
+) : Lambda<Unit>(5), Function5<BoxScope, PaddingValues, ScreenState.ScreenStateWithContents<RentalContractUnlockExtraScreenContents>, Composer?, Int, Unit> {
     override fun invoke(
-        scaffoldScope: b_2,
+        scaffoldScope: BoxScope,
         innerPaddingModifier: PaddingValues,
         screenStateWithContents: ScreenState.ScreenStateWithContents<RentalContractUnlockExtraScreenContents>,
         composer: Composer?,

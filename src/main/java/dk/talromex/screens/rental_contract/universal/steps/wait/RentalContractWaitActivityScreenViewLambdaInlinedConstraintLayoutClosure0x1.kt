@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import dk.talromex.backend.model.domain.rental.contract.steps.RentalContractWait
 import kotlinx.coroutines.channels.Channel
-import androidx.constraintlayout.compose.CompositionSource as o5a
+import androidx.constraintlayout.compose.CompositionSource
 import unnamed.w0a
 
 /**
@@ -14,7 +14,7 @@ import unnamed.w0a
  */
 class RentalContractWaitActivityScreenViewLambdaInlinedConstraintLayoutClosure0x1(
     private val contentTracker: MutableState<Unit>,
-    private val compositionSource: o5a,
+    private val compositionSource: CompositionSource,
     private val scope: ConstraintLayoutScope,
     private val channel: Channel<w0a>,
     private val start: MutableState<w0a?>,

@@ -7,8 +7,8 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as d23
-import androidx.constraintlayout.compose.Measurer as n78
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
 
 /**
  * Measure policy that reads tracked state so Compose remeasures whenever the content or a
@@ -16,8 +16,8 @@ import androidx.constraintlayout.compose.Measurer as n78
  */
 class RentalContractWaitActivityScreenViewLambdaInlinedConstraintLayoutClosure0x2(
     private val contentTracker: MutableState<Unit>,
-    private val measurer: n78,
-    private val constraintSet: d23,
+    private val measurer: Measurer,
+    private val constraintSet: ConstraintSetForInlineDsl,
     private val optimizationLevel: Int,
     private val remeasureRequesterState: MutableState<Boolean>,
 ) : MeasurePolicy {

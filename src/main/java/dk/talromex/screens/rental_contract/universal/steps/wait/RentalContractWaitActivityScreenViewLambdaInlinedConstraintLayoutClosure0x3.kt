@@ -1,9 +1,9 @@
 package dk.talromex.screens.rental_contract.universal.steps.wait
 
 import androidx.compose.runtime.MutableState
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as d23
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class RentalContractWaitActivityScreenViewLambdaInlinedConstraintLayoutClosure0x3(private val remeasureRequesterState: MutableState<Boolean>, private val constraintSet: d23) : () -> Unit {
+class RentalContractWaitActivityScreenViewLambdaInlinedConstraintLayoutClosure0x3(private val remeasureRequesterState: MutableState<Boolean>, private val constraintSet: ConstraintSetForInlineDsl) : () -> Unit {
     override fun invoke() {
         // Flipping the value always changes it, so the measure policy reruns.
         remeasureRequesterState.value = !remeasureRequesterState.value

@@ -1,6 +1,6 @@
 package dk.talromex.screens_mvp.rental_contract.universal.steps.damage
 
-import arrow.core.raise.fold as handleApiCall
+import arrow.core.raise.fold
 import dk.talromex.backend.endpoints.rental.RentalContractEndpoints
 import dk.talromex.core.io.Path
 import dk.talromex.screens.ScreenState
@@ -24,7 +24,7 @@ internal class RentalContractDamagePresenterOnAddDamagePictureSucceededClosure3x
             rentalContractDamageKind = presenter.args.rentalContractDamageKind,
             damageId = presenter.args.damageId,
             pictureFilePath = Path(pictureFilePath),
-        ) }.handleApiCall(
+        ) }.fold(
             { _ ->
                 val state = presenter.state
                 // Both handlers assume contents exist; a state without contents throws

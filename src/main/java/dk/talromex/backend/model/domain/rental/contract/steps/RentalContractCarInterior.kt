@@ -3,7 +3,7 @@
 package dk.talromex.backend.model.domain.rental.contract.steps
 
 import kotlinx.serialization.Serializable
-import io.ktor.http.Url as BackendResponse2
+import io.ktor.http.Url
 import dk.talromex.backend.data.mappers.UrlSerializer
 import kotlinx.serialization.UseSerializers
 
@@ -19,6 +19,6 @@ public data class RentalContractCarInterior(
     @Serializable
     public data class Picture(
         val id: Long,
-        val url: BackendResponse2,
+        val url: Url,
     )
 }

@@ -1,7 +1,7 @@
 package dk.talromex.backend.model.domain.rental.contract.steps
 
 import kotlinx.serialization.Serializable
-import io.ktor.http.Url as BackendResponse
+import io.ktor.http.Url
 import dk.talromex.backend.data.mappers.UrlSerializer
 
 /**
@@ -10,6 +10,6 @@ import dk.talromex.backend.data.mappers.UrlSerializer
 @Serializable
 data class RentalContractConditionPhoto(
     val name: RentalContractConditionPhotoName,
-    @Serializable(with = UrlSerializer::class) val url: BackendResponse?,
+    @Serializable(with = UrlSerializer::class) val url: Url?,
     val missing: Boolean,
 )

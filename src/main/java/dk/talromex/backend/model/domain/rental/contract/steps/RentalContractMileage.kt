@@ -5,7 +5,7 @@ package dk.talromex.backend.model.domain.rental.contract.steps
 import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuActions
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import io.ktor.http.Url as Image
+import io.ktor.http.Url
 import dk.talromex.backend.data.mappers.UrlSerializer
 import kotlinx.serialization.UseSerializers
 
@@ -23,7 +23,7 @@ data class RentalContractMileage(
     @SerialName("menu_actions")
     val menuActions: RentalContractMenuActions,
     @SerialName("photo_url")
-    val photoUrl: Image?,
+    val photoUrl: Url?,
     @SerialName("require_photo")
     val requirePhoto: Boolean,
     @SerialName("section_title")

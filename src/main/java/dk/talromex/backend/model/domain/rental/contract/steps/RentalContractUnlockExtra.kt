@@ -6,12 +6,12 @@ import dk.talromex.backend.model.domain.rental.contract.RentalContractMenuAction
 import dk.talromex.backend.model.domain.rental.contract.RentalContractStep
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import io.ktor.http.Url as BackendResponse2
+import io.ktor.http.Url
 import dk.talromex.backend.data.mappers.UrlSerializer
 import kotlinx.serialization.UseSerializers
 
 /**
- * Decoded from snake_case keys. The illustration field is typed BackendResponse2 rather than
+ * Decoded from snake_case keys. The illustration field is typed Url rather than
  * String, so its JSON must match that type. next_step names the step that follows this one, and
  * every field here is required with a non-null value.
  */
@@ -24,7 +24,7 @@ data class RentalContractUnlockExtra(
     @SerialName("details_title")
     val detailsTitle: String,
     @SerialName("illustration_url")
-    val illustrationUrl: BackendResponse2,
+    val illustrationUrl: Url,
     @SerialName("menu_actions")
     val menuActions: RentalContractMenuActions,
     @SerialName("next_step")
