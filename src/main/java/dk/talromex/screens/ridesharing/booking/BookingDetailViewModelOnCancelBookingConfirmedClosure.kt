@@ -20,7 +20,7 @@ internal class BookingDetailViewModelOnCancelBookingConfirmedClosure(
 
     /**
      * The scope argument is never used; the request, error handling and state update all go
-     * through viewModel and the f_2.a call below.
+     * through viewModel and the fold call below.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val request = with(RideBookingEndpoints) { viewModel.backendClient.cancelBooking(

@@ -1,7 +1,7 @@
 package dk.talromex.backend.model.domain.rentalad
 
 /**
- * Plain getter that keeps feedback's null, unlike the accessor that maps null to d_2.a.
+ * Plain getter that keeps feedback's null, unlike the accessor that maps null to Either.Left.
  */
 object RentalAdEditDelivery_OpticsNullableFeedbackClosure : (RentalAdEditDelivery) -> RentalAdEditDelivery.Feedback? {
   override fun invoke(rentalAdEditDelivery: RentalAdEditDelivery): RentalAdEditDelivery.Feedback? =
