@@ -1,7 +1,7 @@
 package dk.talromex.data.api.endpoint.http
 
 /**
- * The cache size constant holds bytes even though its name says MB; 15 × 1024 × 1024 = 15,728,640.
+ * The cache size is in bytes: 15 × 1024 × 1024 = 15,728,640.
  */
 object HttpClientConfig {
 
@@ -13,5 +13,5 @@ object HttpClientConfig {
     /**
      * Maximum size of the cache in bytes (15 MB)
      */
-    const val CACHE_SIZE_IN_MB = 15 * 1024 * 1024L
+    const val CACHE_SIZE_IN_BYTES = 15 * 1024 * 1024L
 }

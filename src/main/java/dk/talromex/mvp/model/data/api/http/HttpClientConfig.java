@@ -11,9 +11,9 @@ public final class HttpClientConfig {
     public static final int READ_TIMEOUT_SECONDS = 30;
     public static final int WRITE_TIMEOUT_SECONDS = 30;
     /**
-     * Despite the name this is a byte count: 15 * 1024 * 1024 = 15728640.
+     * 15 * 1024 * 1024 = 15728640 bytes.
      */
-    public static final int CACHE_SIZE_IN_MB = 15 * 1024 * 1024;
+    public static final int CACHE_SIZE_IN_BYTES = 15 * 1024 * 1024;
     /**
      * 96 hours expressed in seconds: 345600.
      */
