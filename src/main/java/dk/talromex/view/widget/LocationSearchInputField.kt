@@ -158,7 +158,7 @@ class LocationSearchInputField @JvmOverloads constructor(
     }
 
     /**
-     * Despite its name, this gives the label normal colour and makes it clickable again.
+     * Gives the label its normal colour and makes it clickable again.
      */
     fun disableGrayMode() {
         viewBinding.readOnlyText.apply {

@@ -47,12 +47,12 @@ internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2B
         }
         // The map-size state is created once and kept across recompositions, so values
         // written to it later are not reset.
-        val fillColorState: MutableState<IntSize> = remember { mutableStateOf(IntSize.Zero) }
+        val mapSizeState: MutableState<IntSize> = remember { mutableStateOf(IntSize.Zero) }
         val mapModifier = Modifier
         // The handler is cached without keys, so it keeps pointing at the same map-size
         // state for the life of this slot.
         val cameraChangeHandler = remember {
-            RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2x1x1(fillColorState)
+            RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2x1x1(mapSizeState)
         }
         // The map gets the non-interactive UI settings, so it works as a static preview of the
         // radius area.
@@ -65,7 +65,7 @@ internal class RentalAdEditDeliveryRadiusActivityDistanceSectionItemsClosure3x2B
                 location,
                 bounds,
                 verticalPaddingPx,
-                fillColorState,
+                mapSizeState,
             ),
         )
     }

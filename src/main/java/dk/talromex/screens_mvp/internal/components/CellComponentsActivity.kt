@@ -39,13 +39,12 @@ internal class CellComponentsActivity :
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    // Despite its name, navHostFragment holds the NavController found for the host view with this
-    // id.
-    val navHostFragment = findNavController(R.id.cellComponentsNavigationHostFragment)
+    // The NavController found for the host view with this id.
+    val navController = findNavController(R.id.cellComponentsNavigationHostFragment)
 
     // An empty top-level set shows Up on every destination. The fallback returns false, so Up is
     // reported as unhandled when the graph cannot go back any further.
-    setupActionBarWithNavController(navHostFragment, AppBarConfiguration(
+    setupActionBarWithNavController(navController, AppBarConfiguration(
       topLevelDestinationIds = setOf(),
       fallbackOnNavigateUpListener = { false }
     ))

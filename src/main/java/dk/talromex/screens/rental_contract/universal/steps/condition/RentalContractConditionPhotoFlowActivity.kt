@@ -443,12 +443,12 @@ class RentalContractConditionPhotoFlowActivity :
     // mode to the view model.
     private fun bindCameraUseCases() {
         val metrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this).bounds
-        // Despite its name, this is the window's height-to-width ratio. In landscape with
-        // 2400x1080 bounds it is 1080 / 2400 = 0.45.
-        val screenHeight = metrics.height() / metrics.width().toFloat()
+        // The window's height-to-width ratio. In landscape with 2400x1080 bounds it is
+        // 1080 / 2400 = 0.45.
+        val heightToWidthRatio = metrics.height() / metrics.width().toFloat()
         // Fixed width of 2000 with a height following the window aspect. For the 0.45 ratio above
         // this gives Size(2000, 900); in portrait with 1080x2400 bounds it gives Size(2000, 4444).
-        val imageTargetSize = Size(2000, (2000 * screenHeight).toInt())
+        val imageTargetSize = Size(2000, (2000 * heightToWidthRatio).toInt())
         // Calling this before the provider future has completed throws here.
         val cameraProvider = cameraProvider ?: throw IllegalStateException("Camera initialization failed.")
 
