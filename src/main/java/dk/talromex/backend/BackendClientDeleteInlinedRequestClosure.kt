@@ -10,7 +10,7 @@ import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
 
 /**
- * Runs one request through the client and turns the response into R, raising BackendClientError
+ * Runs one request through the client and turns the response into A, raising BackendClientError
  * for failures the caller should handle rather than throwing.
  */
 class BackendClientDeleteInlinedRequestClosure<R, A>(
@@ -18,10 +18,10 @@ class BackendClientDeleteInlinedRequestClosure<R, A>(
     private val url: Url,
     private val block: (HttpRequestBuilder) -> Unit,
     private val acceptedErrorCodes: List<Int>,
-) : suspend (Raise<BackendClientError<R>>) -> R {
+) : suspend (Raise<BackendClientError<R>>) -> A {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(raise: Raise<BackendClientError<R>>): R {
+    override suspend fun invoke(raise: Raise<BackendClientError<R>>): A {
         val httpResponse = with(raise) {
             client.requestHttpResponse(
                 url = url,
@@ -37,7 +37,7 @@ class BackendClientDeleteInlinedRequestClosure<R, A>(
                 // Only the response class is known here, so no full Kotlin type is passed
                 (httpResponse.call.bodyNullable(
                     TypeInfo(BackendResponse.Success::class, null)
-                ) as BackendResponse.Success<R, A>).data as R
+                ) as BackendResponse.Success<R, A>).data
             } catch (t: Throwable) {
                 // Only network failures become a raised BackendError; any other throwable is
                 // rethrown unchanged.
@@ -65,11 +65,11 @@ class BackendClientDeleteInlinedRequestClosure<R, A>(
         }
 
         // An accepted error status, such as 404 listed in acceptedErrorCodes, is decoded as a
-        // Failure body and its data returned as R.
-        return try {
+        // Failure body and its data raised as an ApiError.
+        raise.raise(BackendClientError.ApiError(try {
             (httpResponse.call.bodyNullable(
                 TypeInfo(BackendResponse.Failure::class, null)
-            ) as BackendResponse.Failure<R, A>).data as R
+            ) as BackendResponse.Failure<R, A>).data
         } catch (t: Throwable) {
             if (NonFatal(t)) {
                 raise.raise(
@@ -80,6 +80,6 @@ class BackendClientDeleteInlinedRequestClosure<R, A>(
                 )
             }
             throw t
-        }
+        }))
     }
 }
