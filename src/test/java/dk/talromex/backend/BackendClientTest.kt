@@ -3,8 +3,10 @@ package dk.talromex.backend
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import arrow.core.Either
+import arrow.core.raise.either
 import arrow.core.raise.toEither
 import com.sun.net.httpserver.HttpServer
+import dk.talromex.backend.endpoints.other.OtherEndpoints
 import dk.talromex.backend.endpoints.session.SessionEndpoints.checkFacebook
 import dk.talromex.backend.endpoints.session.SessionEndpoints.deleteSession
 import dk.talromex.backend.endpoints.session.SessionEndpoints.getApiVersionStatus
@@ -12,6 +14,7 @@ import dk.talromex.backend.endpoints.session.SessionEndpoints.login
 import dk.talromex.backend.model.api.ApiVersionStatusResponse
 import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.backend.model.api.EmailPasswordLoginError
+import dk.talromex.backend.model.api.PlaceType
 import dk.talromex.backend.model.domain.users.LoginRequest
 import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
 import dk.talromex.dependencyinjection.ApplicationModule
@@ -109,5 +112,20 @@ class BackendClientTest {
         assertEquals(HttpStatusCode.InternalServerError, failed.httpStatusCode)
         assertTrue(failed.message!!.contains("500"))
         assertEquals(1, logouts)
+    }
+
+    @Test
+    fun anAcceptedErrorStatusOfADeleteIsRaisedAsTheEndpointsErrorNotReturned() = runBlocking {
+        answer = 404 to """{"data":{"reason":"gone"}}"""
+        val delete = BackendClientDeleteInlinedRequestClosure<Map<String, String>, Unit>(client, client.url("session"), BackendClientDeleteClosure2(BackendClientDeleteClosure), listOf(404))
+        assertEquals(Either.Left(BackendClientError.ApiError(mapOf("reason" to "gone"))), either<BackendClientError<Map<String, String>>, Unit> { delete(this) })
+    }
+
+    @Test
+    fun aPlacesSnakeCaseTypesAreReadAsTheirPlaceTypes() = runBlocking {
+        answer = 200 to """{"data":{"results":[{"formatted_address":"Aarhus","address_components":[],"types":["point_of_interest","establishment"],
+            "geometry":{"location":{"lat":56.1,"lng":10.2},"viewport":{"northeast":{"lat":56.2,"lng":10.3},"southwest":{"lat":56.0,"lng":10.1}}}}]}}"""
+        val place = OtherEndpoints.googleGeocodeCache(client, "place-1").toEither().getOrNull()!!.results.single()
+        assertEquals(listOf(PlaceType.pointOfInterest, PlaceType.establishment), place.types)
     }
 }

@@ -22,11 +22,12 @@ data class PlaceDetailResponse(
          * because it throw the exception which is not good for parsing.
          */
         val types = mutableListOf<PlaceType>().apply {
+            // The snake_case strings name the camelCase constants (point_of_interest: pointOfInterest).
             // Strings that match no constant are dropped, so an unrecognised type shortens the
             // list instead of failing the parse. Order and duplicates are kept.
             this.addAll(internalTypes.mapNotNull {
                 try {
-                    PlaceType.valueOf(it)
+                    PlaceType.valueOf(it.split('_').mapIndexed { i, part -> if (i == 0) part else part.replaceFirstChar(Char::uppercaseChar) }.joinToString(""))
                 } catch (e: IllegalArgumentException) {
                     null
                 }
