@@ -7,6 +7,7 @@ import dk.talromex.backend.model.domain.ApiScreenServerValue.ListOfStringApiScre
 import dk.talromex.backend.model.domain.ApiScreenServerValue.LongApiScreenServerValue
 import dk.talromex.backend.model.domain.ApiScreenServerValue.ServerKeyValuesApiScreenServerValue
 import dk.talromex.backend.model.domain.ApiScreenServerValue.StringApiScreenServerValue
+import dk.talromex.backend.model.domain.UploadedImage
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
@@ -24,6 +25,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 
@@ -97,8 +99,16 @@ object ApiScreenServerValueSerializer : KSerializer<ApiScreenServerValue> {
                 )
             }
 
-            is JsonObject -> {
-                // Objects are delegated to ApiScreenServerKeyValuesSerializer through the same
+            // Only an uploaded image is written with picture_file_path (see serialize).
+            is JsonObject -> if ("picture_file_path" in jsonElement) {
+                ApiScreenServerValue.UploadedImageApiScreenServerValue(
+                    UploadedImage(
+                        extension = jsonElement.getValue("extension").jsonPrimitive.content,
+                        pictureFilePath = jsonElement.getValue("picture_file_path").jsonPrimitive.content,
+                    ),
+                )
+            } else {
+                // Other objects are delegated to ApiScreenServerKeyValuesSerializer through the same
                 // Json instance, keeping its configuration.
                 ServerKeyValuesApiScreenServerValue(
                     value = json.decodeFromJsonElement(
