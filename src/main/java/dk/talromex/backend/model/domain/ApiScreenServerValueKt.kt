@@ -14,7 +14,7 @@ public fun ApiScreenServerValue?.isSelected(value: ApiScreenServerValue): Boolea
   val valueAsString = value.ifStringOrNull
 
   // Only string values match list members; a Long never matches a list holding its text.
-  if (valueAsString != null && this?.ifListOfStringOrNull?.contains(valueAsString) == true) return true
+  if (valueAsString != null && (this?.ifListOfStringOrNull ?: (this as? ApiScreenServerValue.ArrayOfStringApiScreenServerValue)?.value)?.contains(valueAsString) == true) return true
 
   return false
 }

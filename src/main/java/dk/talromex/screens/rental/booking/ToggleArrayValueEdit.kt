@@ -12,9 +12,9 @@ internal fun toggleArrayValueEdit(
     subaction: Action.UpdateValue.Subaction,
 ): (MutableApiScreenServerKeyValues) -> Unit = { values ->
     (action as Action.UpdateValue).run {
-        // Anything that is not a list of strings is treated like a missing key and replaced by a
-        // one-element list.
-        val currentListOfStrings = values[serverKey]?.ifListOfStringOrNull
+        // Anything that is not a list or an array of strings is treated like a missing key and
+        // replaced by a one-element list.
+        val currentListOfStrings = values[serverKey]?.let { it.ifListOfStringOrNull ?: (it as? ApiScreenServerValue.ArrayOfStringApiScreenServerValue)?.value }
         values[serverKey] = ApiScreenServerValue.ListOfStringApiScreenServerValue(
             if (currentListOfStrings == null) {
                 listOf((subaction as Action.UpdateValue.Subaction.ToggleValueInArray).value)

@@ -6,7 +6,10 @@ import dk.talromex.backend.model.domain.apiscreen.BasicApiModel
 import dk.talromex.backend.model.domain.destinations.Destination
 import dk.talromex.backend.model.domain.report.Report
 import dk.talromex.backend.model.domain.rows.InputRow
+import dk.talromex.backend.model.domain.ApiScreenServerValue
 import dk.talromex.backend.model.domain.ForegroundColor
+import dk.talromex.backend.model.domain.UploadedImage
+import dk.talromex.backend.model.domain.isSelected
 import dk.talromex.backend.model.domain.Money
 import java.time.DateTimeException
 import java.time.LocalDate
@@ -114,5 +117,19 @@ class BackendSerializersTest {
         assertEquals(InputRow.Input.TextFieldInput.ContentType.OneTimeCode, Json.decodeFromString(contentType, "\"one-time-code\""))
         assertEquals("\"new-password\"", Json.encodeToString(contentType, InputRow.Input.TextFieldInput.ContentType.NewPassword))
         assertEquals(InputRow.Input.TextFieldInput.ContentType.Unknown, Json.decodeFromString(contentType, "\"credit-card-number\""))
+    }
+
+    @Test
+    fun anUploadedImageServerValueComesBackAsAnImageThroughBothMappers() {
+        val image: ApiScreenServerValue = ApiScreenServerValue.UploadedImageApiScreenServerValue(UploadedImage("jpg", "/cache/damage.jpg"))
+        assertEquals(image, DEFAULT_JSON.decodeFromString(ApiScreenServerValueSerializer, DEFAULT_JSON.encodeToString(ApiScreenServerValueSerializer, image)))
+        assertEquals(image, DEFAULT_OBJECT_MAPPER.readValue(DEFAULT_OBJECT_MAPPER.writeValueAsString(image), ApiScreenServerValue::class.java))
+        assertTrue(DEFAULT_JSON.decodeFromString(ApiScreenServerValueSerializer, """{"extension":"jpg"}""") is ApiScreenServerValue.ServerKeyValuesApiScreenServerValue)
+    }
+
+    @Test
+    fun aStringIsSelectedWhenTheArrayOfStringsValueHoldsIt() {
+        val stored = ApiScreenServerValue.ArrayOfStringApiScreenServerValue(listOf("gps", "child_seat"))
+        assertTrue(stored.isSelected(ApiScreenServerValue.StringApiScreenServerValue("child_seat")))
     }
 }
