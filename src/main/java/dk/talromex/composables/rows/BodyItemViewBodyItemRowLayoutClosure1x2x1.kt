@@ -10,12 +10,12 @@ internal class BodyItemViewBodyItemRowLayoutClosure1x2x1(
     private val bodyItemRow: CellRow.BodyItem.Row
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        // Only Trailing yields "spread"; null and every other distribution share the fixed
+        // Center and Trailing yield "spread"; null and every other distribution share the fixed
         // zero-size dimension.
         val dimension = when (this.bodyItemRow.distribution) {
-            null, Distribution.Center, Distribution.FillEqually, Distribution.Wrap ->
+            null, Distribution.FillEqually, Distribution.Wrap ->
                 Dimension.value(0.dp)
-            Distribution.Trailing ->
+            Distribution.Center, Distribution.Trailing ->
                 Dimension.fillToConstraints
         }
         // The when covers every case, so the width is always set.

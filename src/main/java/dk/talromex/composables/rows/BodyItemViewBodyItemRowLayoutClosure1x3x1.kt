@@ -10,12 +10,12 @@ internal class BodyItemViewBodyItemRowLayoutClosure1x3x1(
     private val bodyItemRow: CellRow.BodyItem.Row
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        // This is the mirror of the sibling closure: Center and Trailing get the zero-size
-        // dimension, and null, FillEqually and Wrap get "spread".
+        // This is the mirror of the sibling closure: Trailing gets the zero-size dimension, and
+        // Center, null, FillEqually and Wrap get "spread".
         val dimension = when (this.bodyItemRow.distribution) {
-            Distribution.Center, Distribution.Trailing ->
+            Distribution.Trailing ->
                 Dimension.value(0.dp)
-            null, Distribution.FillEqually, Distribution.Wrap ->
+            Distribution.Center, null, Distribution.FillEqually, Distribution.Wrap ->
                 Dimension.fillToConstraints
         }
         // Adding a Distribution value breaks this exhaustive when until it is mapped.
