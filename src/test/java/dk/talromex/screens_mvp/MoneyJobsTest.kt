@@ -23,6 +23,7 @@ import dk.talromex.screens_mvp.transfers.TransfersActivity
 import dk.talromex.utils.L10n
 import java.math.BigDecimal
 import java.time.LocalDate
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -105,6 +106,26 @@ class MoneyJobsTest {
 
         val payout = wallet.payouts.single()
         assertEquals(listOf("Anna Berg", "1234", "0012345678"), listOf(payout.accountHolderName, payout.registrationNumber, payout.accountNumber))
+    }
+
+    @Test
+    fun anAmountTypedInIsKeptWhenTheScreenComesBackInAnotherLanguage() = Program().start().use { program ->
+        payout(program, accountNumber = "0012345678")
+        val viewModel = (program.screen as AccountPayoutActivity).viewModel
+        // What the amount field does as the user types 200 of the 450 kr.
+        viewModel.onWithdrawAmountTextChanged("200")
+        program.settle()
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            // What the screen does as it comes back after the device's language changed.
+            viewModel.onResume()
+            program.settle()
+            val contents = viewModel.stateFlow.value.contentsOrNull()!!
+            assertEquals("200" to 200f, contents.withdrawAmountText to contents.withdrawAmountFloatValue)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
