@@ -14,12 +14,13 @@ internal class InboxTabViewModelLoadClosure1x3x1(
             // Allow loading again after the failed request
             model.updateExistingContentsIfNeeded(
                 { !it.canLoad },
-                { it.copy(canLoad = true) }
+                { it.copy(canLoad = true, loadingMore = false) }
             )
             model.emitMessageErrorUnknown()
         }
 
-        // Every state, with or without contents, gets the failed-update event.
-        model.updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED))
+        // Every state, with or without contents, gets the failed-update event, applied to the
+        // current state so the canLoad restored above is kept.
+        model.withStateSnapshot { model.updateState(it.onScreenStateEvent(ScreenStateEvent.UPDATE_FAILED)) }
     }
 }
