@@ -12,6 +12,7 @@ import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
+import kotlinx.io.files.Path;
 import okio.FileSystem;
 
 public final class BasicApiScreenViewModel_Factory implements Factory<BasicApiScreenViewModel> {
@@ -35,6 +36,10 @@ public final class BasicApiScreenViewModel_Factory implements Factory<BasicApiSc
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
+  private final Provider<Path> picturesDirectoryPathProvider;
+
+  private final Provider<Path> uploadsDirectoryPathProvider;
+
   private BasicApiScreenViewModel_Factory(Provider<ScreenStatePersistence> statePersistenceProvider,
       Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
       Provider<BackendClient> backendClientProvider,
@@ -42,7 +47,8 @@ public final class BasicApiScreenViewModel_Factory implements Factory<BasicApiSc
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
       Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
     this.statePersistenceProvider = statePersistenceProvider;
     this.fileSystemProvider = fileSystemProvider;
     this.injectedObjectMapperProvider = injectedObjectMapperProvider;
@@ -53,6 +59,8 @@ public final class BasicApiScreenViewModel_Factory implements Factory<BasicApiSc
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
+    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   @Override
@@ -68,6 +76,8 @@ public final class BasicApiScreenViewModel_Factory implements Factory<BasicApiSc
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
+    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
     return instance;
   }
 
@@ -79,8 +89,9 @@ public final class BasicApiScreenViewModel_Factory implements Factory<BasicApiSc
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
       Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
-    return new BasicApiScreenViewModel_Factory(statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
+    return new BasicApiScreenViewModel_Factory(statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 
   public static BasicApiScreenViewModel newInstance() {

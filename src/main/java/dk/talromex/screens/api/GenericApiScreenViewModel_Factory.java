@@ -12,6 +12,7 @@ import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
+import kotlinx.io.files.Path;
 import okio.FileSystem;
 
 public final class GenericApiScreenViewModel_Factory implements Factory<GenericApiScreenViewModel> {
@@ -35,6 +36,10 @@ public final class GenericApiScreenViewModel_Factory implements Factory<GenericA
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
+  private final Provider<Path> picturesDirectoryPathProvider;
+
+  private final Provider<Path> uploadsDirectoryPathProvider;
+
   private GenericApiScreenViewModel_Factory(
       Provider<ScreenStatePersistence> statePersistenceProvider,
       Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
@@ -43,7 +48,8 @@ public final class GenericApiScreenViewModel_Factory implements Factory<GenericA
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
       Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
     this.statePersistenceProvider = statePersistenceProvider;
     this.fileSystemProvider = fileSystemProvider;
     this.injectedObjectMapperProvider = injectedObjectMapperProvider;
@@ -54,6 +60,8 @@ public final class GenericApiScreenViewModel_Factory implements Factory<GenericA
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
+    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   @Override
@@ -69,6 +77,8 @@ public final class GenericApiScreenViewModel_Factory implements Factory<GenericA
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
+    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
     return instance;
   }
 
@@ -80,8 +90,9 @@ public final class GenericApiScreenViewModel_Factory implements Factory<GenericA
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
       Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
-    return new GenericApiScreenViewModel_Factory(statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
+    return new GenericApiScreenViewModel_Factory(statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 
   public static GenericApiScreenViewModel newInstance() {

@@ -17,6 +17,9 @@ import dk.talromex.screens.datetimes.DatePickerScreenResult
 import dk.talromex.screens.rental.booking.RentalPeriodPickerScreenResult
 import kotlinx.coroutines.launch
 import dk.talromex.core.io.Path
+import dk.talromex.dependencyinjection.InjectionConstants
+import javax.inject.Inject
+import javax.inject.Named
 import arrow.core.raise.fold
 import java.io.InputStream
 import okio.Path.Companion.toPath
@@ -27,8 +30,12 @@ abstract class LimitedApiScreenViewModel<Args : ScreenArgs, Contents : ScreenCon
      * These lateinit paths and storage must be assigned before any upload or search method runs,
      * or access throws UninitializedPropertyAccessException.
      */
+    @Inject
+    @field:Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_PICTURES)
     lateinit var picturesDirectoryPath: Path
     lateinit var rentalSearchQueryStorage: RentalSearchQueryStorage
+    @Inject
+    @field:Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_UPLOADS)
     lateinit var uploadsDirectoryPath: Path
 
     abstract suspend fun update(

@@ -11,6 +11,8 @@ package dk.talromex.screens.main;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
+import kotlinx.io.files.Path;
+
 import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -21,6 +23,7 @@ import dk.talromex.navigation.DestinationNavigationManager;
 import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.screens.api.ApiScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
@@ -46,6 +49,10 @@ public final class RentalsAllTabViewModel_Factory implements Factory {
 
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
+  private final Provider<Path> picturesDirectoryPathProvider;
+
+  private final Provider<Path> uploadsDirectoryPathProvider;
+
   private RentalsAllTabViewModel_Factory(Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
@@ -54,7 +61,8 @@ public final class RentalsAllTabViewModel_Factory implements Factory {
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -65,6 +73,8 @@ public final class RentalsAllTabViewModel_Factory implements Factory {
     this.permissionObserverProvider = permissionObserverProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
     this.statePersistenceProvider = statePersistenceProvider;
+    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
+    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   @Override
@@ -82,6 +92,8 @@ public final class RentalsAllTabViewModel_Factory implements Factory {
     ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
     ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
+    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
     // Reached only after all twelve setters ran. An exception from any get() propagates, and the
     // half-filled instance is dropped.
     return instance;
@@ -100,9 +112,10 @@ public final class RentalsAllTabViewModel_Factory implements Factory {
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
     return new RentalsAllTabViewModel_Factory( appEventTrackerProvider,
-         backendClientProvider,  destinationNavigationManagerProvider,  fileSystemProvider,  firebaseEventTrackerProvider,  loggerProvider,  objectMapperProvider,  permissionObserverProvider,  screenMessagingManagerProvider,  statePersistenceProvider);
+         backendClientProvider,  destinationNavigationManagerProvider,  fileSystemProvider,  firebaseEventTrackerProvider,  loggerProvider,  objectMapperProvider,  permissionObserverProvider,  screenMessagingManagerProvider,  statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 
   /**

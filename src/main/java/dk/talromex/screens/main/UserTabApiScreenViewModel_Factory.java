@@ -17,9 +17,11 @@ import dk.talromex.navigation.DestinationNavigationManager;
 import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.screens.api.ApiScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
+import kotlinx.io.files.Path;
 import okio.FileSystem;
 
 public final class UserTabApiScreenViewModel_Factory implements Factory<UserTabApiScreenViewModel> {
@@ -43,6 +45,10 @@ public final class UserTabApiScreenViewModel_Factory implements Factory<UserTabA
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
+  private final Provider<Path> picturesDirectoryPathProvider;
+
+  private final Provider<Path> uploadsDirectoryPathProvider;
+
   private UserTabApiScreenViewModel_Factory(
       Provider<ScreenStatePersistence> statePersistenceProvider,
       Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
@@ -51,7 +57,8 @@ public final class UserTabApiScreenViewModel_Factory implements Factory<UserTabA
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
       Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
     this.statePersistenceProvider = statePersistenceProvider;
     this.fileSystemProvider = fileSystemProvider;
     this.injectedObjectMapperProvider = injectedObjectMapperProvider;
@@ -62,6 +69,8 @@ public final class UserTabApiScreenViewModel_Factory implements Factory<UserTabA
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
+    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   @Override
@@ -77,6 +86,8 @@ public final class UserTabApiScreenViewModel_Factory implements Factory<UserTabA
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
+    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
     return instance;
   }
 
@@ -88,8 +99,9 @@ public final class UserTabApiScreenViewModel_Factory implements Factory<UserTabA
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
       Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
-    return new UserTabApiScreenViewModel_Factory(statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
+    return new UserTabApiScreenViewModel_Factory(statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 
   public static UserTabApiScreenViewModel newInstance() {

@@ -10,9 +10,11 @@ import dk.talromex.navigation.DestinationNavigationManager;
 import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.screens.api.ApiScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
+import kotlinx.io.files.Path;
 import okio.FileSystem;
 
 public final class YourCarTabViewModel_Factory implements Factory<YourCarTabViewModel> {
@@ -38,6 +40,10 @@ public final class YourCarTabViewModel_Factory implements Factory<YourCarTabView
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
+  private final Provider<Path> picturesDirectoryPathProvider;
+
+  private final Provider<Path> uploadsDirectoryPathProvider;
+
   private YourCarTabViewModel_Factory(Provider<UserSettingsDataStore> userSettingsDataStoreProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider,
       Provider<FileSystem> fileSystemProvider, Provider<ObjectMapper> injectedObjectMapperProvider,
@@ -46,7 +52,8 @@ public final class YourCarTabViewModel_Factory implements Factory<YourCarTabView
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
       Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
     this.userSettingsDataStoreProvider = userSettingsDataStoreProvider;
     this.statePersistenceProvider = statePersistenceProvider;
     this.fileSystemProvider = fileSystemProvider;
@@ -58,6 +65,8 @@ public final class YourCarTabViewModel_Factory implements Factory<YourCarTabView
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
+    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   @Override
@@ -73,6 +82,8 @@ public final class YourCarTabViewModel_Factory implements Factory<YourCarTabView
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
+    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
     return instance;
   }
 
@@ -85,8 +96,9 @@ public final class YourCarTabViewModel_Factory implements Factory<YourCarTabView
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
       Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
-    return new YourCarTabViewModel_Factory(userSettingsDataStoreProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
+    return new YourCarTabViewModel_Factory(userSettingsDataStoreProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 
   public static YourCarTabViewModel newInstance(UserSettingsDataStore userSettingsDataStore) {

@@ -1,6 +1,7 @@
 package dk.talromex.screens.rental_ad
 
 import dk.talromex.HostTestRunner
+import dk.talromex.dependencyinjection.InjectionConstants
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.canTap
 import dk.talromex.screens.account.open
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.RentalAdArea
 import java.time.LocalDate
+import kotlinx.io.files.Path
 
 /**
  * A car owner's rental ad: the owner's ad screen (the edit overview, opened as the "your cars" tab
@@ -91,6 +93,20 @@ class RentalAdJobsTest {
 
         assertTrue(texts(screen.window.decorView).toString(), "$from – $to" in texts(screen.window.decorView))
         assertEquals((0L..3L).map { from.plusDays(it) }, program.backend.rentalAds.blocks(ad).map { it.date })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp") // the overview's last cell laid out
+    fun aServerScreenOpenedFromTheAdHasTheAppsUploadFolder() = Program().start().use { program ->
+        program.logIn("owner@app.example", "secret-1")
+        val ad = program.backend.rentalAds.addAd(program.backend.accounts().single(), "Volvo V70", "A roomy estate car for the family.")
+
+        program.open(RentalAdEditProfileScreenArgs(ad.id))
+        program.click("Unavailable period")
+        val screen = checkNotNull(program.next() as? GenericApiScreenActivity) { "the cell opened ${program.started}" }
+
+        // Where the screen's picture and file uploads are written before they are sent.
+        assertEquals(Path(screen.cacheDir.path, InjectionConstants.DIRECTORY_PATH_NAME_UPLOADS), screen.viewModel.uploadsDirectoryPath)
     }
 
     @Test

@@ -10,10 +10,12 @@ import dk.talromex.navigation.RentalContractNavigationManager;
 import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.screens.api.ApiScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.AssetsManager;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
+import kotlinx.io.files.Path;
 import okio.FileSystem;
 
 public final class RentalBookingViewModel_Factory implements Factory<RentalBookingViewModel> {
@@ -43,6 +45,10 @@ public final class RentalBookingViewModel_Factory implements Factory<RentalBooki
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
+  private final Provider<Path> picturesDirectoryPathProvider;
+
+  private final Provider<Path> uploadsDirectoryPathProvider;
+
   private RentalBookingViewModel_Factory(Provider<AssetsManager> assetsManagerProvider,
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<RentalContractNavigationManager> rentalContractNavigationManagerProvider,
@@ -53,7 +59,8 @@ public final class RentalBookingViewModel_Factory implements Factory<RentalBooki
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
       Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
     this.assetsManagerProvider = assetsManagerProvider;
     this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.rentalContractNavigationManagerProvider = rentalContractNavigationManagerProvider;
@@ -67,6 +74,8 @@ public final class RentalBookingViewModel_Factory implements Factory<RentalBooki
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.loggerProvider = loggerProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
+    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
+    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   @Override
@@ -82,6 +91,8 @@ public final class RentalBookingViewModel_Factory implements Factory<RentalBooki
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
+    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
+    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
     return instance;
   }
 
@@ -95,8 +106,9 @@ public final class RentalBookingViewModel_Factory implements Factory<RentalBooki
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<FirebaseEventTracker> firebaseAnalyticsManagerProvider,
       Provider<AppEventTracker> appEventTrackerProvider, Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
-    return new RentalBookingViewModel_Factory(assetsManagerProvider, firebaseEventTrackerProvider, rentalContractNavigationManagerProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider);
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
+    return new RentalBookingViewModel_Factory(assetsManagerProvider, firebaseEventTrackerProvider, rentalContractNavigationManagerProvider, statePersistenceProvider, fileSystemProvider, injectedObjectMapperProvider, backendClientProvider, destinationNavigationManagerProvider, permissionObserverProvider, firebaseAnalyticsManagerProvider, appEventTrackerProvider, loggerProvider, screenMessagingManagerProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 
   public static RentalBookingViewModel newInstance(AssetsManager assetsManager,

@@ -9,6 +9,8 @@ package dk.talromex.screens.rental_ad.edit;
 
 import dagger.internal.Provider;
 
+import kotlinx.io.files.Path;
+
 import okio.FileSystem;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -19,6 +21,7 @@ import dk.talromex.navigation.DestinationNavigationManager;
 import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
+import dk.talromex.screens.api.ApiScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
 import dk.talromex.utils.FirebaseEventTracker;
 import dk.talromex.utils.permissions.PermissionObserver;
@@ -48,6 +51,10 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
 
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
+  private final Provider<Path> picturesDirectoryPathProvider;
+
+  private final Provider<Path> uploadsDirectoryPathProvider;
+
   /**
    * Private; it only stores the providers and calls none of them.
    */
@@ -60,7 +67,8 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
       Provider<ObjectMapper> objectMapperProvider,
       Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
@@ -71,6 +79,8 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
     this.permissionObserverProvider = permissionObserverProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
     this.statePersistenceProvider = statePersistenceProvider;
+    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
+    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   @Override
@@ -90,6 +100,8 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
     ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
     ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
+    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
     // If any provider throws before this point, no view model is returned and the partly filled
     // instance is dropped.
     return instance;
@@ -109,8 +121,9 @@ public final class RentalAdEditBookableExtrasViewModel_Factory implements Provid
       Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<Logger> loggerProvider,
-      Provider<ScreenMessagingManager> screenMessagingManagerProvider) {
-    return new RentalAdEditBookableExtrasViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<Path> picturesDirectoryPathProvider, Provider<Path> uploadsDirectoryPathProvider) {
+    return new RentalAdEditBookableExtrasViewModel_Factory(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 
   /**
