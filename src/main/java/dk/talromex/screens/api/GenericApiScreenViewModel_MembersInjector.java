@@ -2,6 +2,12 @@ package dk.talromex.screens.api;
 
 import javax.inject.Provider;
 
+import kotlinx.io.files.Path;
+
+import okio.FileSystem;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import dagger.MembersInjector;
 
 import dk.talromex.backend.BackendClient;
@@ -11,10 +17,13 @@ import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
 
 /**
- * Injects the ScreenViewModel members into a GenericApiScreenViewModel built elsewhere. It repeats
- * the factory's injection steps, so the two lists must be kept identical.
+ * Injects the ScreenViewModel and ApiScreenViewModel members into a GenericApiScreenViewModel
+ * built elsewhere. It repeats the factory's injection steps, so the two lists must be kept
+ * identical.
  */
 public final class GenericApiScreenViewModel_MembersInjector implements MembersInjector<GenericApiScreenViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
@@ -23,25 +32,49 @@ public final class GenericApiScreenViewModel_MembersInjector implements MembersI
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+
   private final Provider<Logger> loggerProvider;
+
+  private final Provider<ObjectMapper> objectMapperProvider;
+
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
   private final Provider<ScreenStatePersistence> statePersistenceProvider;
 
+  private final Provider<Path> picturesDirectoryPathProvider;
+
+  private final Provider<Path> uploadsDirectoryPathProvider;
+
   public GenericApiScreenViewModel_MembersInjector(
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
     this.statePersistenceProvider = statePersistenceProvider;
+    this.picturesDirectoryPathProvider = picturesDirectoryPathProvider;
+    this.uploadsDirectoryPathProvider = uploadsDirectoryPathProvider;
   }
 
   /**
@@ -51,9 +84,16 @@ public final class GenericApiScreenViewModel_MembersInjector implements MembersI
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
-      Provider<Logger> loggerProvider, Provider<ScreenMessagingManager> screenMessagingManagerProvider,
-      Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new GenericApiScreenViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
+      Provider<ScreenMessagingManager> screenMessagingManagerProvider,
+      Provider<ScreenStatePersistence> statePersistenceProvider,
+      Provider<Path> picturesDirectoryPathProvider,
+      Provider<Path> uploadsDirectoryPathProvider) {
+    return new GenericApiScreenViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider, picturesDirectoryPathProvider, uploadsDirectoryPathProvider);
   }
 
   @Override
@@ -63,8 +103,14 @@ public final class GenericApiScreenViewModel_MembersInjector implements MembersI
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
     ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
+    ApiScreenViewModel_MembersInjector.injectPicturesDirectoryPath(instance, picturesDirectoryPathProvider.get());
+    ApiScreenViewModel_MembersInjector.injectUploadsDirectoryPath(instance, uploadsDirectoryPathProvider.get());
   }
 }
