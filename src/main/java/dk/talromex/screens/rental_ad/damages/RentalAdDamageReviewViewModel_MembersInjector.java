@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
@@ -11,9 +13,13 @@ import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+import okio.FileSystem;
 
 /**
- * Sets the six base-class fields on an already constructed damage review view model.
+ * Sets the ten base-class fields on an already constructed damage review view model.
  */
 public final class RentalAdDamageReviewViewModel_MembersInjector implements MembersInjector<RentalAdDamageReviewViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
@@ -22,7 +28,15 @@ public final class RentalAdDamageReviewViewModel_MembersInjector implements Memb
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+
   private final Provider<Logger> loggerProvider;
+
+  private final Provider<ObjectMapper> objectMapperProvider;
+
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
@@ -36,13 +50,21 @@ public final class RentalAdDamageReviewViewModel_MembersInjector implements Memb
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
     this.statePersistenceProvider = statePersistenceProvider;
   }
@@ -54,10 +76,14 @@ public final class RentalAdDamageReviewViewModel_MembersInjector implements Memb
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new RentalAdDamageReviewViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+    return new RentalAdDamageReviewViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 
   @Override
@@ -68,7 +94,11 @@ public final class RentalAdDamageReviewViewModel_MembersInjector implements Memb
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
     ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
   }

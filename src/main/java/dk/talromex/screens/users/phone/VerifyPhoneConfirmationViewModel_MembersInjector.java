@@ -1,15 +1,18 @@
 /*
- * Sets the six ScreenViewModel base fields on a VerifyPhoneConfirmationViewModel that already
+ * Sets the ten ScreenViewModel base fields on a VerifyPhoneConfirmationViewModel that already
  * exists. It makes the same calls, in the same order, as
- * VerifyPhoneConfirmationViewModel_Factory.get, but without constructing anything. That is why it
- * needs no ObjectMapper provider. Providers are captured once and queried on every injectMembers
- * call, so injecting the same instance twice overwrites its fields with fresh provider results.
+ * VerifyPhoneConfirmationViewModel_Factory.get, but without constructing anything. That is why its
+ * ObjectMapper provider feeds only the base field, not the constructor. Providers are captured once
+ * and queried on every injectMembers call, so injecting the same instance twice overwrites its
+ * fields with fresh provider results.
  */
 package dk.talromex.screens.users.phone;
 
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
@@ -18,6 +21,10 @@ import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+import okio.FileSystem;
 
 public final class VerifyPhoneConfirmationViewModel_MembersInjector implements MembersInjector<VerifyPhoneConfirmationViewModel> {
   private final Provider<AppEventTracker> appEventTrackerProvider;
@@ -26,7 +33,15 @@ public final class VerifyPhoneConfirmationViewModel_MembersInjector implements M
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+
   private final Provider<Logger> loggerProvider;
+
+  private final Provider<ObjectMapper> objectMapperProvider;
+
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
@@ -39,13 +54,21 @@ public final class VerifyPhoneConfirmationViewModel_MembersInjector implements M
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
     this.statePersistenceProvider = statePersistenceProvider;
   }
@@ -58,10 +81,14 @@ public final class VerifyPhoneConfirmationViewModel_MembersInjector implements M
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new VerifyPhoneConfirmationViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+    return new VerifyPhoneConfirmationViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 
   @Override
@@ -71,7 +98,11 @@ public final class VerifyPhoneConfirmationViewModel_MembersInjector implements M
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
     ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
   }
