@@ -3,7 +3,7 @@ package dk.talromex.screens.web
 import android.app.Activity
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import dev.zacsweers.metro.Inject
+import dk.talromex.dependencyinjection.InjectionConstants
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenViewModel
@@ -11,6 +11,8 @@ import dk.talromex.screens.composables.ProgressHUDState
 import kotlinx.coroutines.launch
 import io.ktor.http.ContentType
 import kotlinx.io.files.Path
+import javax.inject.Inject
+import javax.inject.Named
 import arrow.optics.Lens
 import io.ktor.http.Url
 
@@ -21,8 +23,8 @@ import io.ktor.http.Url
  * @param Contents The contents of the screen
  */
 public abstract class TalroMexWebScreenViewModel<Args : TalroMexWebScreenArgs, Contents : TalroMexWebScreenContents> : ScreenViewModel<Args, Contents>() {
-    @Inject public lateinit var picturesDirectoryPath: Path
-    @Inject public lateinit var uploadsDirectoryPath: Path
+    @Inject @field:Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_PICTURES) public lateinit var picturesDirectoryPath: Path
+    @Inject @field:Named(InjectionConstants.NAMED_INJECT_DIRECTORY_PATH_UPLOADS) public lateinit var uploadsDirectoryPath: Path
 
     public abstract val contentsCurrentUrlLens: Lens<Contents, Url?>
     public abstract val contentsRequestUrlLens: Lens<Contents, Url?>

@@ -7,18 +7,22 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import dk.talromex.HostTestRunner
+import dk.talromex.dependencyinjection.InjectionConstants
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
 import dk.talromex.screens.onboarding.Program
 import dk.talromex.screens_mvp.payment_cards.AddPaymentCardWebViewActivity
+import dk.talromex.utils.extensions.getOrCreateImagesDir
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.io.files.Path
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The payment cards of a logged-in user: the list from the server, and adding a card through the
@@ -64,6 +68,18 @@ class PaymentCardsJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(program.screen).resultCode)
         assertEquals(listOf("4571000000004242"), anna.refusedCards)
         assertTrue("a refused card is not added: ${anna.cards}", anna.cards.isEmpty())
+    }
+
+    @Test
+    fun theAddCardWebScreenHasTheAppsPictureAndUploadFolders() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        ShadowChoreographer.setPaused(true) // frames follow settle()'s clock: the page's spinner would otherwise draw forever
+
+        val screen = checkNotNull(program.open(AddPaymentCardWebScreenArgs()) as? AddPaymentCardWebActivity) { "opened ${program.started}" }
+
+        // Where a photo taken for the page's file picker, and the page's uploads, are written before they are sent.
+        assertEquals(Path(screen.getOrCreateImagesDir().path), screen.viewModel.picturesDirectoryPath)
+        assertEquals(Path(screen.cacheDir.path, InjectionConstants.DIRECTORY_PATH_NAME_UPLOADS), screen.viewModel.uploadsDirectoryPath)
     }
 
     private fun webView(view: View): WebView? = when (view) {
