@@ -128,6 +128,20 @@ class RentalBookingJobsTest {
     }
 
     @Test
+    fun aReturnBeforeThePickupIsNotKeptInThePeriodPicker() = Program().start().use { program ->
+        val details = program.bookFiat() // picked up tomorrow; the server's earliest return is now
+        val today = LocalDate.now(java.time.ZoneId.of("Europe/Copenhagen"))
+
+        details.viewModel.onReturnDateAndTimeClicked() // the return's date cell
+        val picker = checkNotNull(program.next() as? RentalPeriodPickerActivity) { "the return opened ${program.started}" }
+        picker.viewModel.onDaySelected(today) // the day before the pickup
+        program.settle()
+
+        val contents = checkNotNull(picker.viewModel.stateFlow.value.contentsOrNull()) { "the picker shows no period" }
+        assertEquals(null, contents.returnDate)
+    }
+
+    @Test
     fun aCouponTheServerHoldsLowersThePriceAndAnUnknownOneIsRefused() = Program().start().use { program ->
         program.backend.rentals.addCoupon("SUMMER", 100)
         program.bookFiat()

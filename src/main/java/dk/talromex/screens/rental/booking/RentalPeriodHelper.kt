@@ -132,10 +132,12 @@ data class RentalPeriodHelper(
                 }
 
                 RentalPeriodSide.RETURN -> {
-                    // Return dates fall back first to the chosen pickup date and then to today, so
-                    // a return can't be chosen before the pickup.
+                    // Return dates start at the later of the availability's minimum and the chosen
+                    // pickup date, falling back to whichever is set and then to today, so a return
+                    // date can't be chosen before the pickup date.
                     minDate = rentalAvailability.minReturnDateTime
                         ?.toLocalizedDateTime(timeZone)?.toBackendDate()
+                        ?.let { minReturnDate -> if (pickupDate != null && pickupDate > minReturnDate) pickupDate else minReturnDate }
                         ?: pickupDate
                         ?: minDate
                     maxDate = rentalAvailability.maxReturnDateTime
