@@ -1,6 +1,8 @@
 package dk.talromex.composables.maps
 
 import android.view.MotionEvent
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -11,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
@@ -51,6 +54,15 @@ fun MapView(
             // the camera-stop effect can call it.
             if (interactive) {
                 pointerInteropFilter(onTouchEvent = { onMapTouch(lockUserScroll, it) })
+                    .pointerInput(cameraPositionState) {
+                        // A touch that never moves the camera never reruns the camera effect, so
+                        // the lock is also released when the last finger lifts off a still camera.
+                        awaitEachGesture {
+                            awaitFirstDown(requireUnconsumed = false)
+                            do { val event = awaitPointerEvent() } while (event.changes.any { it.pressed })
+                            if (!cameraPositionState.isMoving) lockUserScroll(false)
+                        }
+                    }
             } else {
                 this
             }
@@ -94,7 +106,8 @@ fun MapView(
 
 /**
  * Touch filter for an interactive map: the first finger down locks the surrounding scroll through
- * lockUserScroll(true), and the lock is released once the camera stops moving.
+ * lockUserScroll(true), and the lock is released once the camera stops moving, or when the touch
+ * ends on a still camera.
  */
 private fun onMapTouch(
     lockUserScroll: (Boolean) -> Unit,

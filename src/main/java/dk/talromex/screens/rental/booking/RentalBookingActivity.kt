@@ -5,7 +5,7 @@
  * view model's contents: it is shown while that field is non-null and closes only when new
  * contents arrive with the field null. User actions go back to view model callbacks. One flag is
  * shared between the map and the list: a touch on the map turns list scrolling off, and the camera
- * coming to rest turns it back on.
+ * coming to rest, or the touch ending while the camera is still, turns it back on.
  */
 package dk.talromex.screens.rental.booking
 
@@ -16,6 +16,8 @@ import android.provider.Settings
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -38,6 +40,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
@@ -127,6 +130,7 @@ class RentalBookingActivity :
         map: RentalBooking.Map,
         mapContentPadding: PaddingValues,
         onMapTouched: () -> Unit,
+        onMapReleased: () -> Unit,
     ) {
         Column {
             val allowLocation = map.allowLocation
@@ -186,12 +190,22 @@ class RentalBookingActivity :
                     .fillMaxWidth()
                     .height(RentalBookingScreenConstants.mapHeightInDp)
                     .pointerInteropFilter {
-                        // Runs on every pointer event that reaches the map, so it locks list
-                        // scrolling before the drag can also scroll the list.
+                        // Runs on the down that starts each touch on the map (returning false sends it
+                        // no later events), so it locks list scrolling before the drag can also
+                        // scroll the list.
                         onMapTouched()
                         // Returning false leaves the event unconsumed, so the map still receives
                         // it and pans or zooms as usual.
                         false
+                    }
+                    .pointerInput(cameraPositionState) {
+                        // A touch that never moves the camera never reruns the camera effect, so
+                        // the lock is also released when the last finger lifts off a still camera.
+                        awaitEachGesture {
+                            awaitFirstDown(requireUnconsumed = false)
+                            do { val event = awaitPointerEvent() } while (event.changes.any { it.pressed })
+                            if (!cameraPositionState.isMoving) onMapReleased()
+                        }
                     }
                     .systemGestureExclusion(),
                 cameraPositionState = cameraPositionState,
@@ -321,8 +335,9 @@ class RentalBookingActivity :
     @Composable
     override fun ScreenScope.ScreenView() {
         val lazyListState = rememberLazyListState()
-        // The map touch callback locks the screen's list scrolling and the camera effect unlocks
-        // it, so that dragging the map does not also scroll the content.
+        // The map touch callback locks the screen's list scrolling and the camera effect, or the
+        // touch ending on a still camera, unlocks it, so that dragging the map does not also
+        // scroll the content.
 
         ApiScreenView(
             lazyListState = lazyListState,
@@ -378,6 +393,9 @@ class RentalBookingActivity :
                         mapContentPadding = PaddingValues(top = innerPaddingModifier.calculateTopPadding()),
                         onMapTouched = {
                             lockUserScroll(true)
+                        },
+                        onMapReleased = {
+                            lockUserScroll(false)
                         },
                     )
                 }
