@@ -11,6 +11,6 @@ internal class RentalBookingOptionsExtraDriverViewModelExtraDriverNameValueChang
         // can be skipped instead of re-emitting equal contents.
         model.updateExistingContentsIfNeeded(
             RentalBookingOptionsExtraDriverViewModelExtraDriverNameValueChangeHandlerOnValueChangeDebouncedClosure1x1x1(value),
-            { it.copy(extraDriverName = value) })
+            { it.copy(extraDriverName = value, userInputInProgress = false) })
     }
 }

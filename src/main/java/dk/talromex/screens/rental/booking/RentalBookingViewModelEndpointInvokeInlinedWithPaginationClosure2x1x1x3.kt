@@ -10,6 +10,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.Url
 import io.ktor.http.isSuccess
+import arrow.core.nonFatalOrThrow
 import arrow.core.raise.Raise
 
 class RentalBookingViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
@@ -34,11 +35,11 @@ class RentalBookingViewModelEndpointInvokeInlinedWithPaginationClosure2x1x1x3(
 			// well-formed API error from an unreadable one; either way this branch raises.
 			try {
 				httpResponse.body<BackendResponse.Failure<Unit, PaginatedResultUpdate<SectionElement, Section>>>()
-				// Raised inside the try, so this goes through the catch below, which raises a
-				// BackendError in its place.
+				// Raised inside the try, but the catch below rethrows it, so the ApiError reaches
+				// the caller.
 				collector.raise(BackendClientError.ApiError(Unit))
 			} catch (e: Throwable) {
-				collector.raise(BackendClientError.BackendError(cause = e, httpStatusCode = status))
+				collector.raise(BackendClientError.BackendError(cause = e.nonFatalOrThrow(), httpStatusCode = status))
 			}
 		}
 		return try {
