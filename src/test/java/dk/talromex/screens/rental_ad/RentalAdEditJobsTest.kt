@@ -16,8 +16,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import dk.talromex.HostTestRunner
 import dk.talromex.R
+import dk.talromex.backend.data.mappers.DEFAULT_JSON
 import dk.talromex.backend.model.domain.CountryCode
 import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
+import dk.talromex.domain.model.pictures.CropMode
 import dk.talromex.screens.account.canTap
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
@@ -37,6 +39,7 @@ import dk.talromex.screens.rental_ad.edit.RentalAdEditParkingDeliveryScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditPicturesActivity
 import dk.talromex.screens.rental_ad.edit.RentalAdEditProfileScreenArgs
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowActivity
+import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenArgs
 import dk.talromex.screens.selectpictureflow.SelectPictureFlowScreenResult
 import dk.talromex.utils.L10n
 import java.io.File
@@ -277,6 +280,27 @@ class RentalAdEditJobsTest {
         assertEquals(listOf(second, third, fourth), saved.dropLast(1))
         assertTrue("a new picture is last: $saved", saved.size == 4 && saved.last() !in listOf(first, second, third, fourth))
         assertTrue("the saved screen closes", pictures.isFinishing)
+    }
+
+    @Test
+    fun anAddedPictureIsCroppedToTheAdsEightByFive() = Program().start().use { program ->
+        program.logIn("owner@app.example", "secret-1")
+        val ad = program.backend.rentalAds.addAd(program.backend.accounts().single(), "Volvo V70", "A roomy estate car for the family.")
+        program.backend.rentalAds.addPictures(ad, 4)
+        ShadowChoreographer.setPaused(true) // frames follow settle()'s clock: a spinner would otherwise draw forever
+
+        program.open(RentalAdEditProfileScreenArgs(ad.id))
+        program.click("Pictures")
+        val pictures = program.next()!!
+        val list = pictures.findViewById<RecyclerView>(R.id.rentalAdPictureItemsListView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.performClick()
+        program.settle()
+
+        val flow = shadowOf(pictures).nextStartedActivityForResult
+        val args = DEFAULT_JSON.decodeFromString(SelectPictureFlowScreenArgs.serializer(), flow.intent.getStringExtra("EXTRA_ARGS")!!)
+        assertEquals(CropMode.EIGHT_FIVE, args.cropMode)
     }
 
     /** Lays the screen in front out anew (see RentalAdSettingsJobsTest: a Compose list may keep the size of the empty scaffold). */

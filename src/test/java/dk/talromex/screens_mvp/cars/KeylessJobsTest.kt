@@ -18,10 +18,13 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.screens.account.logIn
 import dk.talromex.screens.account.open
+import dk.talromex.screens.account.windowNodes
 import dk.talromex.screens.onboarding.Program
 import dk.talromex.screens.onboarding.tap
 import dk.talromex.screens.onboarding.texts
@@ -194,6 +197,19 @@ class KeylessJobsTest {
 
         assertTrue("opened ${program.started}", program.next() is dk.talromex.screens.rental_ad.keylessbluetooh.RentalAdKeylessBluetoothActivity)
         assertTrue(program.texts().toString(), L10n.RentalAd.Keyless.Bluetooth.Title.unlock in program.texts())
+    }
+
+    @Test
+    fun theCloudboxxContactCellOpensItsOwnHelpOnTheCarsStatus() = Program().start().use { program ->
+        program.logIn("owner@app.example", "secret-1")
+        val car = car(program.backend, "VW Up", "84000017DC217101")
+
+        val status = program.open(dk.talromex.screens.rental_ad.keylessstatus.RentalAdKeylessStatusScreenArgs(car.ad.id))
+        assertTrue("opened ${program.started}", status is dk.talromex.screens.rental_ad.keylessstatus.RentalAdKeylessStatusActivity)
+        program.click(L10n.RentalAd.Keyless.Status.GetHelp.cloudboxxContact)
+
+        val shown = program.windowNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(shown.toString(), L10n.RentalAd.Keyless.Status.GetHelp.Unlock.body in shown)
     }
 
     /** Long-taps the view of [screen] that shows [text] (the button that holds it), as a finger held on it does. */

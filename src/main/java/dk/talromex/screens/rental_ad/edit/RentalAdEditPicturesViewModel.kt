@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.raise.fold
 import com.fasterxml.jackson.core.type.TypeReference
 import dk.talromex.backend.endpoints.rentalad.RentalAdEndpoints
+import dk.talromex.domain.model.pictures.CropMode
 import dk.talromex.screens.ScreenNavigation
 import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
@@ -66,7 +67,7 @@ class RentalAdEditPicturesViewModel @Inject constructor() :
     fun onAddRentalAdPicture() {
         navigate(
             ScreenNavigation.StartForResult(
-                SelectPictureFlowScreenArgs.DEFAULT,
+                SelectPictureFlowScreenArgs.DEFAULT.copy(cropMode = CropMode.EIGHT_FIVE),
                 1490
             )
         )

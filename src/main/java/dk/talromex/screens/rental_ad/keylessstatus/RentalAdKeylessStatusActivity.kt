@@ -484,7 +484,7 @@ class RentalAdKeylessStatusActivity :
             )
             Cell(
                 style = Cell.Style.Regular(),
-                onClick = viewModel::onGetHelpContactClicked,
+                onClick = viewModel::onGetHelpUnlockClicked,
                 content = { Title(L10n.RentalAd.Keyless.Status.GetHelp.cloudboxxContact) }
             )
         }
