@@ -32,10 +32,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * A user's money: the balance with its months and their transfers, the payout to the saved bank
- * account or one typed in (held by the server, never paid here), and the invite-friends link.
+ * A user's money: the balance with its months and their transfers (a month that fails to load
+ * says so), the payout to the saved bank account or one typed in (held by the server, never paid
+ * here), and the invite-friends link.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -62,6 +64,19 @@ class MoneyJobsTest {
         val transfers = program.texts()
         assertTrue(transfers.toString(), listOf("Rental of the VW Up", "2-4 March", dkk("450"), "Ride Aarhus - Odense", dkk("120.50")).all { it in transfers })
         assertFalse(transfers.toString(), "1-2 November" in transfers)
+    }
+
+    @Test
+    fun aMonthWhoseTransfersFailToLoadSaysSo() = Program().start().use { program ->
+        program.logIn("anna@app.example", "secret-1")
+        ShadowChoreographer.setPaused(true) // frames follow settle()'s clock: the loading spinner would otherwise draw forever
+        program.backend.close()
+
+        // The Compose form of a month's transfers, which the navigation controller opens for its args.
+        val screen = program.open(dk.talromex.screens.transfers.TransfersScreenArgs(month = 3, year = 2026))
+        assertTrue("opened ${program.started}", screen is dk.talromex.screens.transfers.TransfersActivity)
+
+        assertTrue(program.texts().toString(), L10n.Error.unknown in program.texts())
     }
 
     @Test

@@ -59,10 +59,9 @@ class StreamViewModel @Inject constructor(
         viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
 
-            // The request closure gets the launch-time snapshot, while the success and failure
-            // closures get only the view model, so they must read or update the current state
+            // The closures get only the view model, so they read or update the current state
             // themselves.
-            StreamViewModelLoadClosure1x1(this@StreamViewModel, state).fold(
+            StreamViewModelLoadClosure1x1(this@StreamViewModel).fold(
                 StreamViewModelLoadClosure1x2(this@StreamViewModel),
                 StreamViewModelLoadClosure1x3(this@StreamViewModel),
             )

@@ -6,20 +6,19 @@ import dk.talromex.backend.model.api.BackendClientError
 import dk.talromex.screens.ScreenState
 
 /**
- * Builds the screen contents for a load from the fetched stream, keeping any contents already
- * shown in the snapshot taken before the request.
+ * Builds the screen contents for a load from the fetched stream, keeping any contents shown when
+ * the request returns.
  */
 internal class StreamViewModelLoadClosure1x1(
-    private val viewModel: StreamViewModel,
-    private val initialStateSnapshot: ScreenState<StreamScreenContents>
+    private val viewModel: StreamViewModel
 ) : suspend (Raise<BackendClientError<Unit>>) -> StreamScreenContents {
 
     override suspend fun invoke(resultCollector: Raise<BackendClientError<Unit>>): StreamScreenContents {
         val stream = with(StreamEndpoints) { viewModel.backendClient.getStream(viewModel.args.streamId) }.invoke(resultCollector)
 
-        // Matching on the snapshot rather than current state means contents changed during the
-        // request are overwritten with the snapshot's copy.
-        return when (val state = initialStateSnapshot) {
+        // Matching on the state read after the request keeps contents changed during it, such as
+        // text typed meanwhile.
+        return when (val state = viewModel.withStateSnapshot { it }) {
             is ScreenState.ScreenStateWithContents -> state.contents.copy(
                 messageStream = stream
             )

@@ -11,7 +11,6 @@ import dk.talromex.screens.ScreenState
 import dk.talromex.screens.ScreenStateEvent
 import dk.talromex.screens.ScreenViewModel
 import arrow.core.raise.fold
-import dk.talromex.screens.composables.ProgressHUDState
 import javax.inject.Inject
 
 class TransfersViewModel @Inject constructor() : ScreenViewModel<TransfersScreenArgs, TransfersScreenContents>() {
@@ -24,9 +23,9 @@ class TransfersViewModel @Inject constructor() : ScreenViewModel<TransfersScreen
             updateState(state)
 
             // On success the state is replaced by an Updated state that holds the fetched
-            // transfers. On failure an error HUD is shown, and no state is set here.
+            // transfers. On failure the update is marked failed, with an error HUD over contents.
             with(UserEndpoints) { backendClient.getAccountTransfers(args.year, args.month) }.fold(
-                { _ -> showProgressHUD(ProgressHUDState.errorUnknown()) },
+                TransfersViewModelLoadClosure1x1(this@TransfersViewModel),
                 { accountTransfers ->
                     updateState(
                         ScreenState.ScreenStateWithContents.Updated(TransfersScreenContents(accountTransfers.transfers, args.month, args.year))

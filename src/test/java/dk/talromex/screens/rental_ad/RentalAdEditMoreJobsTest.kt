@@ -1,8 +1,11 @@
 package dk.talromex.screens.rental_ad
 
+import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +15,7 @@ import androidx.compose.ui.state.ToggleableState
 import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.backend.model.domain.Money
+import dk.talromex.data.mappers.DEFAULT_OBJECT_MAPPER
 import dk.talromex.legacy.utils.CurrencyUtils
 import dk.talromex.screens.account.canTap
 import dk.talromex.screens.account.logIn
@@ -33,6 +37,7 @@ import dk.talromex.screens.rental_ad.edit.RentalAdEditExtraEquipmentScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditProfileScreenArgs
 import dk.talromex.screens.rental_ad.edit.RentalAdEditRecommendationsActivity
 import dk.talromex.screens.rental_ad.edit.RentalAdEditRecommendationsScreenArgs
+import dk.talromex.screens_mvp.rental_ad.damages.RentalAdDamageScreenArgs
 import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditExtraEquipmentEditEquipmentActivity
 import dk.talromex.screens_mvp.rental_ad.edit.RentalAdEditPricingScreenArgs
 import dk.talromex.utils.L10n
@@ -46,13 +51,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.RentalAdArea
 
 /**
  * More of an owner's edits of a rental ad: a day's own price set in the ad's calendar (and one out of the server's
  * bounds refused); extra equipment offered at a price of its own; dynamic pricing switched off
  * through its sheet and the period pricing examples' sheet; a damage's picture opened full screen and deleted; the
- * recommendations for what an ad lacks, each opening its screen; a booking rule switched on.
+ * recommendations for what an ad lacks, each opening its screen; a booking rule switched on; a damage whose delete
+ * fails kept on its screen.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -223,6 +230,28 @@ class RentalAdEditMoreJobsTest {
 
         assertEquals(listOf(second), damage.pictures)
         assertFalse(first in damage.pictures)
+    }
+
+    @Test
+    fun aDamageWhoseDeleteFailsStaysOnItsScreenReadyAgain() = Program().start().use { program ->
+        val main = program.logIn("owner@app.example", "secret-1")
+        val ad = program.backend.rentalAds.addAd(program.backend.accounts().single(), "Volvo V70", "A roomy estate car for the family.")
+        val damage = program.backend.rentalAds.addDamage(ad, "Scratch on the rear bumper", pictures = 1)
+        ShadowChoreographer.setPaused(true) // frames follow settle()'s clock: a spinner would otherwise draw forever
+
+        // Nothing navigates to the view form of a damage's screen: it is started as its entry point is.
+        main.startActivity(Intent(main, dk.talromex.screens_mvp.rental_ad.damages.RentalAdDamageActivity::class.java)
+            .putExtra("EXTRA_ARGS", DEFAULT_OBJECT_MAPPER.writeValueAsString(RentalAdDamageScreenArgs(ad.id, damage.id, RentalAdDamageScreenArgs.Mode.EDIT))))
+        val screen = checkNotNull(program.next() as? dk.talromex.screens_mvp.rental_ad.damages.RentalAdDamageActivity) { "opened ${program.started}" }
+        program.backend.close()
+        screen.findViewById<View>(R.id.deleteRentalAdDamageButtonCell).performClick()
+        program.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        program.settle()
+
+        assertFalse("the screen stays", screen.isFinishing)
+        assertFalse("the spinner goes", screen.findViewById<View>(R.id.spinnerView).isShown)
+        assertTrue("the damage is kept", damage in ad.damages)
     }
 
     private fun windows() = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map { global.getRootView(it) } }

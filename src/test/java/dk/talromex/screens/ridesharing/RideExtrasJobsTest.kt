@@ -58,9 +58,10 @@ import stubs.backend.RideArea
 
 /**
  * The ride jobs around the booking and the search: a coupon applied to a booking's payment (and its
- * price details), an unknown one refused; the search narrowed by the luggage room of its filter
- * screen; a leg's price adjusted on a ride offered through a stop; a ride alert created from the
- * search's results; the user's upcoming rides and bookings listed.
+ * price details), an unknown one refused, one removed while the server can't be reached leaving the
+ * full price; the search narrowed by the luggage room of its filter screen; a leg's price adjusted
+ * on a ride offered through a stop; a ride alert created from the search's results; the user's
+ * upcoming rides and bookings listed.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -84,6 +85,26 @@ class RideExtrasJobsTest {
         payment.findViewById<View>(R.id.bottomSummary).performClick()
         assertTrue("opened ${program.started}", program.next() is RideOrderDetailActivity)
         assertTrue(program.texts().toString(), program.texts().containsAll(listOf(CurrencyUtils.format(-20f, "DKK"), CurrencyUtils.format(100f, "DKK"))))
+    }
+
+    @Test
+    fun aCouponRemovedWhenThePriceCantBeAskedForLeavesTheFullPrice() = Program().start().use { program ->
+        val ride = program.bosRide()
+        program.backend.rides.addCoupon("SUMMER", 20f)
+        val payment = program.open(RideBookingPaymentScreenArgs(ride.id, null, null, 1, 120f, "")) as RideBookingPaymentActivity
+        program.applyCoupon(payment, "SUMMER")
+        val discounted = texts(payment.findViewById(R.id.bottomSummary))
+        assertTrue(discounted.toString(), L10n.Ride.Booking.Order.price(CurrencyUtils.format(100f, "DKK")) in discounted)
+
+        // The server can't be reached: the screen falls back to the price it had without the coupon.
+        program.backend.close()
+        payment.findViewById<View>(R.id.usedCouponCodeCell).performClick()
+        program.settle()
+
+        assertEquals(L10n.Error.unknown, ShadowToast.getTextOfLatestToast())
+        assertTrue("the coupon can be given again", payment.findViewById<View>(R.id.applyCouponCodeCell).isShown)
+        val summary = texts(payment.findViewById(R.id.bottomSummary))
+        assertTrue(summary.toString(), L10n.Ride.Booking.Order.price(CurrencyUtils.format(120f, "DKK")) in summary)
     }
 
     @Test

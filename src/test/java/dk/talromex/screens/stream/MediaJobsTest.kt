@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.media3.ui.PlayerView
+import com.google.firebase.messaging.RemoteMessage
 import dk.talromex.HostTestRunner
 import dk.talromex.R
 import dk.talromex.backend.model.domain.CountryCode
@@ -34,6 +35,7 @@ import dk.talromex.screens_mvp.video_player.VideoPlayerActivity
 import dk.talromex.screens_mvp.video_player.VideoPlayerScreenArgs
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.LegacyDateAndTimeFormattingExtensions
+import dk.talromex.view.service.messaging.TalroMexFirebaseMessagingService
 import java.io.File
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -47,16 +49,17 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.StreamArea
 
 /**
- * The media screens: a rental's stream (its messages, a message written in it, a picture sent
- * through the stream picture screen and opened full screen, its user reported), a ride's stream
- * (the ride's departure and route), the view picture screen's result and a keyless video given to
- * the player.
+ * The media screens: a rental's stream (its messages, a message written in it, one typed while it
+ * reloads kept, a picture sent through the stream picture screen and opened full screen, its user
+ * reported), a ride's stream (the ride's departure and route), the view picture screen's result
+ * and a keyless video given to the player.
  */
 @RunWith(HostTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,6 +77,30 @@ class MediaJobsTest {
         assertEquals("Thanks, see you at noon", posted.text)
         assertEquals("anna@app.example", posted.sender.email)
         assertTrue(shown(program).toString(), "Thanks, see you at noon" in shown(program))
+    }
+
+    @Test
+    fun aMessageTypedWhileTheStreamReloadsStaysInTheInputBar() = Program().start().use { program ->
+        val stream = openRentalStream(program)
+        val messaging = Robolectric.buildService(TalroMexFirebaseMessagingService::class.java).create().get()
+        val input = program.screen.window.decorView.findViewById<EditText>(R.id.messageInputEditText)
+
+        // The server answers one request at a time: while the test holds it, the reload that Bo's pushed message starts waits.
+        synchronized(program.backend) {
+            program.backend.streams.post(stream, stream.peer, "Did you find them?")
+            messaging.onMessageReceived(
+                RemoteMessage.Builder("sender@fcm.googleapis.com")
+                    .addData("message", "Did you find them?")
+                    .addData("params", """{"type":"message","stream_id":${stream.id}}""")
+                    .build()
+            )
+            input.setText("Yes, thanks")
+            program.settle()
+        }
+        program.settle()
+
+        assertTrue(shown(program).toString(), "Did you find them?" in shown(program))
+        assertEquals("Yes, thanks", input.text.toString())
     }
 
     @Test
