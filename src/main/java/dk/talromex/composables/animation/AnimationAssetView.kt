@@ -53,11 +53,17 @@ public fun AnimationAssetView(
     val compositionResultWrapperComposition =
         remember { mutableStateOf<LottieComposition?>(null) }
     val composition = compositionResultWrapperComposition.value
-    // This progress always runs a single pass regardless of mode, so the finished callback fires
-    // after the first pass even when the view loops.
+    // This is the progress shown below, so the finished callback fires only once the last pass
+    // ends: never while the view loops or is paused.
     val progress by animateLottieCompositionAsState(
         composition = composition,
-        iterations = 1
+        isPlaying = isPlaying,
+        clipSpec = clipSpec,
+        iterations = when (mode) {
+            // LOOP repeats without end; PLAY_ONCE stops after one pass.
+            AnimationAsset.LoopMode.LOOP -> LottieConstants.IterateForever
+            AnimationAsset.LoopMode.PLAY_ONCE -> 1
+        },
     )
     val animationFinished =
         remember { derivedStateOf { isAnimationFinished(progress) } }
@@ -90,14 +96,8 @@ public fun AnimationAssetView(
     // Rendered even while the composition is still loading (null)
     LottieAnimation(
         composition = comp,
+        progress = { progress },
         modifier = modifier.aspectRatio(aspectRatio.floatValue),
-        isPlaying = isPlaying,
-        iterations = when (mode) {
-            // LOOP repeats without end; PLAY_ONCE stops after one pass.
-            AnimationAsset.LoopMode.LOOP -> LottieConstants.IterateForever
-            AnimationAsset.LoopMode.PLAY_ONCE -> 1
-        },
-        clipSpec = clipSpec,
     )
 
 

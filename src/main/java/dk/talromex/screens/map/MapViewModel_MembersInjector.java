@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import dk.talromex.backend.BackendClient;
 import dk.talromex.core.logger.Logger;
 import dk.talromex.navigation.DestinationNavigationManager;
@@ -11,6 +13,10 @@ import dk.talromex.screens.ScreenMessagingManager;
 import dk.talromex.screens.ScreenStatePersistence;
 import dk.talromex.screens.ScreenViewModel_MembersInjector;
 import dk.talromex.utils.AppEventTracker;
+import dk.talromex.utils.FirebaseEventTracker;
+import dk.talromex.utils.permissions.PermissionObserver;
+
+import okio.FileSystem;
 
 /**
  * Sets the inherited ScreenViewModel fields on an already built MapViewModel. These are the same
@@ -23,7 +29,15 @@ public final class MapViewModel_MembersInjector implements MembersInjector<MapVi
 
   private final Provider<DestinationNavigationManager> destinationNavigationManagerProvider;
 
+  private final Provider<FileSystem> fileSystemProvider;
+
+  private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider;
+
   private final Provider<Logger> loggerProvider;
+
+  private final Provider<ObjectMapper> objectMapperProvider;
+
+  private final Provider<PermissionObserver> permissionObserverProvider;
 
   private final Provider<ScreenMessagingManager> screenMessagingManagerProvider;
 
@@ -35,13 +49,21 @@ public final class MapViewModel_MembersInjector implements MembersInjector<MapVi
   public MapViewModel_MembersInjector(Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider) {
     this.appEventTrackerProvider = appEventTrackerProvider;
     this.backendClientProvider = backendClientProvider;
     this.destinationNavigationManagerProvider = destinationNavigationManagerProvider;
+    this.fileSystemProvider = fileSystemProvider;
+    this.firebaseEventTrackerProvider = firebaseEventTrackerProvider;
     this.loggerProvider = loggerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.permissionObserverProvider = permissionObserverProvider;
     this.screenMessagingManagerProvider = screenMessagingManagerProvider;
     this.statePersistenceProvider = statePersistenceProvider;
   }
@@ -53,10 +75,14 @@ public final class MapViewModel_MembersInjector implements MembersInjector<MapVi
       Provider<AppEventTracker> appEventTrackerProvider,
       Provider<BackendClient> backendClientProvider,
       Provider<DestinationNavigationManager> destinationNavigationManagerProvider,
+      Provider<FileSystem> fileSystemProvider,
+      Provider<FirebaseEventTracker> firebaseEventTrackerProvider,
       Provider<Logger> loggerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PermissionObserver> permissionObserverProvider,
       Provider<ScreenMessagingManager> screenMessagingManagerProvider,
       Provider<ScreenStatePersistence> statePersistenceProvider) {
-    return new MapViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, loggerProvider, screenMessagingManagerProvider, statePersistenceProvider);
+    return new MapViewModel_MembersInjector(appEventTrackerProvider, backendClientProvider, destinationNavigationManagerProvider, fileSystemProvider, firebaseEventTrackerProvider, loggerProvider, objectMapperProvider, permissionObserverProvider, screenMessagingManagerProvider, statePersistenceProvider);
   }
 
   @Override
@@ -66,7 +92,11 @@ public final class MapViewModel_MembersInjector implements MembersInjector<MapVi
     ScreenViewModel_MembersInjector.injectAppEventTracker(instance, appEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectBackendClient(instance, backendClientProvider.get());
     ScreenViewModel_MembersInjector.injectDestinationNavigationManager(instance, destinationNavigationManagerProvider.get());
+    ScreenViewModel_MembersInjector.injectFileSystem(instance, fileSystemProvider.get());
+    ScreenViewModel_MembersInjector.injectFirebaseEventTracker(instance, firebaseEventTrackerProvider.get());
     ScreenViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+    ScreenViewModel_MembersInjector.injectObjectMapper(instance, objectMapperProvider.get());
+    ScreenViewModel_MembersInjector.injectPermissionObserver(instance, permissionObserverProvider.get());
     ScreenViewModel_MembersInjector.injectScreenMessagingManager(instance, screenMessagingManagerProvider.get());
     ScreenViewModel_MembersInjector.injectStatePersistence(instance, statePersistenceProvider.get());
   }

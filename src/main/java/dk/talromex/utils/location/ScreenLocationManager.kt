@@ -20,6 +20,7 @@ import dk.talromex.core.logger.Logger
 import dk.talromex.effect.toOnCompleteEffect
 import dk.talromex.screens.ScreenMessagingManager
 import dk.talromex.utils.permissions.PermissionManager
+import dk.talromex.utils.permissions.PermissionRequest
 import dk.talromex.utils.permissions.PermissionRequestLevel
 import dk.talromex.utils.permissions.PermissionStatus
 import dk.talromex.utils.permissions.PermissionType
@@ -242,13 +243,22 @@ class ScreenLocationManager @Inject constructor(
         locationRequestReason: LocationRequestReason
     ) {
         // Runs in lifecycleScope, so the reason, the settings check and the flow step are set in
-        // this order on the main thread before the flow continues; a newer request overwrites the
-        // older one's reason and step.
+        // this order on the main thread before the permission is asked for or the flow continues;
+        // a newer request overwrites the older one's reason and step.
         activity.lifecycleScope.launch {
             this@ScreenLocationManager.locationRequestReason = locationRequestReason
             locationSettingsCondition = checkLocationSettingsCondition(locationRequestReason)
             locationFlowStep = LocationFlowStep.Permission
-            continueLocationFlow()
+            if (locationPermissionStatusFlow.value.isGranted) {
+                continueLocationFlow()
+            } else {
+                // The flow continues on the resume that follows the permission prompt.
+                permissionManager.requestPermission(
+                    permissionRequest = PermissionRequest(permissionRequestLevel, PermissionType.Location),
+                    permissionRationaleForInApp = null,
+                    permissionRationaleForSystemSettings = null,
+                )
+            }
         }
     }
 

@@ -38,10 +38,16 @@ fun AnimatedView(
         mutableStateOf<LottieComposition?>(null)
     }
     val progress by animateLottieCompositionAsState(
-        composition = lottieComposition
+        composition = lottieComposition,
+        isPlaying = isAnimationRunning,
+        iterations = when (loopMode) {
+            // Int.MAX_VALUE is treated as effectively endless repetition.
+            AnimationAsset.LoopMode.LOOP -> Int.MAX_VALUE
+            AnimationAsset.LoopMode.PLAY_ONCE -> 1
+        },
     )
-    // Without an iterations argument, progress reaches 1f once and stays there, so this flag flips
-    // to true at most once per composition.
+    // This is the progress shown below: it reaches 1f only when the last iteration ends, not while
+    // looping or paused, so this flag flips to true at most once per composition.
     val animationFinished by remember {
         derivedStateOf { progress >= 1f }
     }
@@ -69,11 +75,6 @@ fun AnimatedView(
     LottieAnimation(
         modifier = modifier.aspectRatio(aspectRatio),
         composition = lottieComposition,
-        isPlaying = isAnimationRunning,
-        iterations = when (loopMode) {
-            // Int.MAX_VALUE is treated as effectively endless repetition.
-            AnimationAsset.LoopMode.LOOP -> Int.MAX_VALUE
-            AnimationAsset.LoopMode.PLAY_ONCE -> 1
-        },
+        progress = { progress },
     )
 }
