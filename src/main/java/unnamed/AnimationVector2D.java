@@ -29,7 +29,7 @@ public final class AnimationVector2D extends ValueStore {
 
     @Override
     public final ValueStore copy() {
-        return new AnimationVector2D(0.0f, 0.0f);
+        return new AnimationVector2D(this.v1, this.v2);
     }
 
     @Override

@@ -127,7 +127,6 @@ public final class CameraDependencyGraph {
                     eventBus.getClass();
                     frameProcessor.getClass();
                     ArrayList list = CollectionUtils.arrayListOf(new PipelineStages.Stage[]{eventBus});
-                    list.add(eventBus);
                     list.add(frameProcessor);
                     list.addAll(config.extraStages);
                     return (T) list;

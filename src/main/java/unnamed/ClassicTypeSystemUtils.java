@@ -247,9 +247,10 @@ public final class ClassicTypeSystemUtils {
                 argType.getClass();
                 TypeModel appliedLowerBound = replaceLowerBound(argType, newLowerBound);
                 appliedLowerBound.getClass();
+                // The replaced element type is wrapped back into an array; any other type model fails
+                // below.
                 if (appliedLowerBound instanceof KotlinTypeModel) {
-                    context.fail();
-                    throw null;
+                    return ClassicTypeSystem.CONTEXT.arrayType((KotlinTypeModel) appliedLowerBound);
                 }
                 StringBuilder mismatch = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(context).append(", ");
                 Class<?> initialTypeClass = context.getClass();

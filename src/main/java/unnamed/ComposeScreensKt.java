@@ -3,12 +3,21 @@ package unnamed;
 public final class ComposeScreensKt {
    public static final void ProfileHeader(ProfileHeaderState profileViewState, ContentLambda action, ComposeContext composer, int i) {
       ComposeContextImpl $composer = composer.startRestartGroup(-614342087);
-      // Bit 2 or 4 marks the state as unchanged or changed; the caller's bits are merged in.
-      int i2 = ($composer.changedInstance(profileViewState) ? 4 : 2) | i;
+      int i2;
+      // Bit 2 or 4 marks the state as unchanged or changed; the composer is asked only when the
+      // caller supplied no bits for it.
+      if ((i & 6) == 0) {
+         i2 = ($composer.changedInstance(profileViewState) ? 4 : 2) | i;
+      } else {
+         i2 = i;
+      }
+      if ((i & 0x30) == 0) {
+         i2 |= $composer.changedInstance(action) ? 32 : 16;
+      }
       // Value 18 in bits 0x13 means nothing changed and no forced run, so the body can be skipped.
       if ($composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
          $composer.startReplaceGroup(-1009319487);
-         ContentSlot.Show(SelectionBoundsFunction.combine(ModifierState.create(new HeaderGestureHandler(profileViewState, null)), profileViewState.bounds, new HeaderDragHandler(profileViewState, null), null, new HeaderBoundsProvider(profileViewState)), action, $composer, 48);
+         ContentSlot.Show(SelectionBoundsFunction.combine(ModifierState.create(new HeaderGestureHandler(profileViewState, null)), profileViewState.bounds, new HeaderDragHandler(profileViewState, null), null, new HeaderBoundsProvider(profileViewState)), action, $composer, i2 & 0x70);
          $composer.endGroup(false);
       } else {
          $composer.skipToGroupEnd();

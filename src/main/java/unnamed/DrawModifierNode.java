@@ -12,7 +12,7 @@ public final class DrawModifierNode extends Modifier.Node implements CacheDrawNo
         this.onDraw = onDraw;
         // Links the cache scope back to this node so that draw callbacks can reach it.
         drawResult.node = this;
-        new GraphicsContextProvider();
+        drawResult.graphicsContextProvider = new GraphicsContextProvider();
     }
     
     @Override

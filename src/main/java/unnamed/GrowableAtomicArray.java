@@ -22,7 +22,7 @@ public final class GrowableAtomicArray<T> {
         return index < current.length() ? current.get(index) : null;
     }
 
-    public void set(int index, StrokeSampler.Sample value) {
+    public synchronized void set(int index, StrokeSampler.Sample value) {
         AtomicReferenceArray<T> current = array;
         int currentSize = current.length();
 

@@ -38,7 +38,7 @@ public final class HmacProvider implements ComponentFactory, PrimitiveRegistry.P
     @Override
     public Object createHmac(KeyParams keyParams) {
         HmacKeyParams paramsKey = (HmacKeyParams) keyParams;
-        HmacMac primitive = new HmacMac();
+        HmacMac primitive = new HmacMac(paramsKey);
         if (((FipsUtil.BoringCryptoFlags) null).ALGORITHM_REQUIRES_BORINGCRYPTO.isCompatible()) {
             return primitive;
         }

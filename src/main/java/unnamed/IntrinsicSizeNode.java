@@ -76,13 +76,13 @@ public final class IntrinsicSizeNode extends UiModifier.Node implements Measurin
     @Override
     public final int minIntrinsicWidth(IntrinsicScope scope, IntrinsicChild measurable, int height) {
         long bounds = calculateConstraints(scope);
-        // A fixed height in the bounds is returned directly, skipping the child query.
-        if (ConstraintValues.hasFixedHeight(bounds)) {
-            return ConstraintValues.maxHeight(bounds);
+        // A fixed width in the bounds is returned directly, skipping the child query.
+        if (ConstraintValues.hasFixedWidth(bounds)) {
+            return ConstraintValues.maxWidth(bounds);
         }
         // Without enforcing, the given height is first clamped into the bounds before asking the
         // child.
-        return ConstraintMath.constrainHeight(bounds, measurable.minIntrinsicWidth(!enforceIncoming ? ConstraintMath.constrainWidth(bounds, height) : height));
+        return ConstraintMath.constrainWidth(bounds, measurable.minIntrinsicWidth(!enforceIncoming ? ConstraintMath.constrainHeight(bounds, height) : height));
     }
 
     // Converts the node's size limits to pixel constraints; a NaN limit leaves that bound open.
@@ -144,28 +144,28 @@ public final class IntrinsicSizeNode extends UiModifier.Node implements Measurin
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicChild measurable, int height) {
         long bounds = calculateConstraints(scope);
-        if (ConstraintValues.hasFixedHeight(bounds)) {
-            return ConstraintValues.maxHeight(bounds);
+        if (ConstraintValues.hasFixedWidth(bounds)) {
+            return ConstraintValues.maxWidth(bounds);
         }
-        return ConstraintMath.constrainHeight(bounds, measurable.maxIntrinsicWidth(!enforceIncoming ? ConstraintMath.constrainWidth(bounds, height) : height));
+        return ConstraintMath.constrainWidth(bounds, measurable.maxIntrinsicWidth(!enforceIncoming ? ConstraintMath.constrainHeight(bounds, height) : height));
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope scope, IntrinsicChild measurable, int width) {
         long bounds = calculateConstraints(scope);
-        // A fixed width in the bounds is returned directly, skipping the child query.
-        if (ConstraintValues.hasFixedWidth(bounds)) {
-            return ConstraintValues.maxWidth(bounds);
+        // A fixed height in the bounds is returned directly, skipping the child query.
+        if (ConstraintValues.hasFixedHeight(bounds)) {
+            return ConstraintValues.maxHeight(bounds);
         }
-        return ConstraintMath.constrainWidth(bounds, measurable.minIntrinsicHeight(!enforceIncoming ? ConstraintMath.constrainHeight(bounds, width) : width));
+        return ConstraintMath.constrainHeight(bounds, measurable.minIntrinsicHeight(!enforceIncoming ? ConstraintMath.constrainWidth(bounds, width) : width));
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope scope, IntrinsicChild measurable, int width) {
         long bounds = calculateConstraints(scope);
-        if (ConstraintValues.hasFixedWidth(bounds)) {
-            return ConstraintValues.maxWidth(bounds);
+        if (ConstraintValues.hasFixedHeight(bounds)) {
+            return ConstraintValues.maxHeight(bounds);
         }
-        return ConstraintMath.constrainWidth(bounds, measurable.maxIntrinsicHeight(!enforceIncoming ? ConstraintMath.constrainHeight(bounds, width) : width));
+        return ConstraintMath.constrainHeight(bounds, measurable.maxIntrinsicHeight(!enforceIncoming ? ConstraintMath.constrainWidth(bounds, width) : width));
     }
 }

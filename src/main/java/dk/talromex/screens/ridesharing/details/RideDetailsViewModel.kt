@@ -37,6 +37,7 @@ import dk.talromex.screens.users.profile.ProfileScreenArgs
 import dk.talromex.utils.L10n
 import dk.talromex.utils.extensions.toCoordinatesList
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenArgs
 import dk.talromex.screens_mvp.ridesharing.details.RideDetailsScreenContents
@@ -60,9 +61,9 @@ class RideDetailsViewModel @Inject constructor() : ScreenViewModel<RideDetailsSc
      */
     override fun onResume() {
         super.onResume()
-        update()
+        val updateJob = update()
         if (args.showFraudDialog) {
-            showFraudRemoved()
+            showFraudRemoved(updateJob)
             // The flag is cleared in args right after the notice is triggered, so later resumes do
             // not show the fraud-removed sheet again.
             args = args.copy(showFraudDialog = false)
@@ -73,8 +74,8 @@ class RideDetailsViewModel @Inject constructor() : ScreenViewModel<RideDetailsSc
      * Marks the state as updating, fetches the ride, then either replaces the state with new
      * contents or records the failure.
      */
-    private fun update() {
-        viewModelScope.launchWithStateSnapshot { state ->
+    private fun update(): Job {
+        return viewModelScope.launchWithStateSnapshot { state ->
             updateState(state.onScreenStateEvent(ScreenStateEvent.UPDATE_INITIATED))
             // The matched pickup and dropoff from args are sent with the ride id, and fold routes
             // the result to the failure handler or to the success block below.
@@ -468,10 +469,12 @@ class RideDetailsViewModel @Inject constructor() : ScreenViewModel<RideDetailsSc
 
     /**
      * Builds the fraud-removed sheet, which adds a body paragraph saying information was removed
-     * and uses the removed title.
+     * and uses the removed title. It waits for the fetch started on the same resume, so the
+     * fetched contents don't drop the sheet.
      */
-    private fun showFraudRemoved() {
+    private fun showFraudRemoved(updateJob: Job) {
         viewModelScope.launch {
+            updateJob.join()
             val bottomSheetContent = RideDetailsScreenContents.BottomSheetContent.ParagraphItems(
                 actionButtonTitle = L10n.FraudModal.cta,
                 paragraphs = listOf(
@@ -505,6 +508,7 @@ class RideDetailsViewModel @Inject constructor() : ScreenViewModel<RideDetailsSc
                     bottomSheetContent != it.bottomSheetContent
                 },
                 newContentsProducer = { it.copy(bottomSheetContent = bottomSheetContent) },
+                requireContents = false,
             )
         }
     }

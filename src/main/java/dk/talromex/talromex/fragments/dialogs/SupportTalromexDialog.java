@@ -133,9 +133,10 @@ public abstract class SupportTalromexDialog extends DialogFragment {
       @Override public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         boolean keyUsed = false;
 
-        // Back is consumed and routed to the animated dismiss; other keys fall through.
+        // Back is consumed and, when the dialog is cancelable, routed to the animated dismiss;
+        // other keys fall through.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-          SupportTalromexDialog.this.dismiss();
+          if (isCancelable()) SupportTalromexDialog.this.dismiss();
           keyUsed = true;
         }
 
@@ -161,7 +162,7 @@ public abstract class SupportTalromexDialog extends DialogFragment {
   }
 
   @Click(R.id.view_background_overlay) void onClickBackground() {
-    dismiss();
+    if (isCancelable()) dismiss();
   }
 
   @Click(R.id.button_dismiss) void onClickDismiss() {

@@ -83,7 +83,7 @@ public class FilterEquipmentDialogRowView extends BaseFrameLayout {
             case ELECTRIC_WINDOWS: title = R.string.car_equipment_electric_windows; break;
             case LEATHER_SEATS: title = R.string.car_equipment_leather_seats; break;
             case BIKE_MOUNT: title = R.string.car_equipment_bike_mount; break;
-            case ROOF_BOX: title = R.string.car_equipment_four_wheel_drive; break;
+            case ROOF_BOX: title = R.string.car_equipment_roof_box; break;
             case SUNSHINE_ROOF: title = R.string.car_equipment_sunshine_roof; break;
             case FOUR_WHEEL_DRIVE: title = R.string.car_equipment_four_wheel_drive; break;
             case AUTOMATIC_TRANSMISSION: title = R.string.car_equipment_automatic_transmission; break;
