@@ -1,5 +1,9 @@
 package dk.talromex.components.modifiers
 
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
@@ -17,9 +21,16 @@ fun Modifier.autofill(
     onFill: (String) -> Unit,
 ): Modifier = composed {
     val autofill = LocalAutofill.current
-    val autofillNode = AutofillNode(autofillTypes = autofillTypes, onFill = onFill)
-    // Registers the node with the autofill tree on each composition of this modifier.
-    LocalAutofillTree.current += autofillNode
+    val autofillTree = LocalAutofillTree.current
+    // One node per field, kept across compositions; it fills through the latest callback.
+    val currentOnFill by rememberUpdatedState(onFill)
+    val autofillNode = remember(autofillTypes) { AutofillNode(autofillTypes = autofillTypes, onFill = { currentOnFill(it) }) }
+    // Registers the node with the autofill tree while this modifier is composed, and takes it out
+    // when the field leaves the composition.
+    DisposableEffect(autofillTree, autofillNode) {
+        autofillTree += autofillNode
+        onDispose { autofillTree.children.remove(autofillNode.id) }
+    }
 
     this
         .onGloballyPositioned {

@@ -14,9 +14,9 @@ import dk.talromex.backend.model.domain.rides.MatchedPickup
 sealed class BookingDetailRow {
     data class Driver(val driver: BookingDetailDriver) : BookingDetailRow()
     /**
-     * This class does not extend BookingDetailRow, so a when over rows never meets it.
+     * An edit or cancel action row; a when over rows must handle it like the other rows.
      */
-    data class Action(val action: BookingDetailAction)
+    data class Action(val action: BookingDetailAction) : BookingDetailRow()
     /**
      * The currency code travels with the request so amounts can be formatted without another
      * lookup.

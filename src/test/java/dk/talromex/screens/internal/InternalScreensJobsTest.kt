@@ -34,6 +34,8 @@ import java.time.format.TextStyle
 import java.util.Locale
 import dk.talromex.screens.datetimes.MultiDateSingleTimePickerActivity
 import dk.talromex.screens.datetimes.MultiDateSingleTimePickerScreenContents
+import dk.talromex.screens.internal.keylessbluetooth.KeylessBluetoothTestingActivity
+import dk.talromex.screens.internal.keylessbluetooth.KeylessBluetoothTestingScreenArgs
 import dk.talromex.utils.L10n
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -164,6 +166,19 @@ class InternalScreensJobsTest {
         assertEquals(listOf("Medium"), texts(showcase.findViewById(R.id.formattingSizeCell)))
         assertTrue(small, small.startsWith("${date.dayOfMonth} ") && ", " in small)
         assertTrue(nextYear(), nextYear().startsWith("${date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.ENGLISH)}, ${date.dayOfMonth} "))
+    }
+
+    @Test
+    fun theKeylessBluetoothScreenKeepsTheLocksDebugBytesApartFromItsStatus() = Program().start().use { program ->
+        program.logIn("dev@app.example", "secret-1")
+        val keyless = checkNotNull(program.open(KeylessBluetoothTestingScreenArgs) as? KeylessBluetoothTestingActivity) { "opened ${program.started}" }
+        // What the lock's manager tells its listeners as the lock's debug characteristic indicates bytes.
+        keyless.viewModel.onCloudBoxxBleDebug(byteArrayOf(1, -1))
+        program.settle()
+
+        val contents = checkNotNull(keyless.viewModel.stateFlow.value.contentsOrNull())
+        assertEquals(listOf<Byte>(1, -1), contents.cloudBoxxBleDebugByteList)
+        assertEquals(null, contents.cloudBoxxBleStatus1ByteList)
     }
 
     /** Logs in and taps the account's internal features cell (a developer build shows it): the features screen. */

@@ -1,5 +1,10 @@
 package dk.talromex.screens.onboarding
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.autofill.AutofillTree
+import androidx.compose.ui.platform.ViewRootForTest
 import dk.talromex.HostTestRunner
 import dk.talromex.backend.model.domain.CountryCode
 import androidx.lifecycle.lifecycleScope
@@ -85,6 +90,33 @@ class OnboardingJobsTest {
         assertTrue(shown.toString(), L10n.Signup.Password.Error.tooShort("6") in shown)
         assertTrue("no account is made", program.backend.accounts().isEmpty())
         assertNull(program.next())
+    }
+
+    @Test
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun theEmailStepOffersAutofillItsOneEmailFieldAsTheUserTypes() = Program().start().use { program ->
+        program.backend.addAccount("anna@app.example", "secret-1", "Anna", "Berg", CountryCode.Denmark)
+        program.next()
+        program.click(L10n.Onboarding.Button.continueEmail)
+        val emailStep = checkNotNull(program.next() as? LogInOrSignUpActivity) { "\"Continue email\" opened ${program.started}" }
+        // Each edit composes the field again.
+        for (typed in listOf("a", "an", "ann")) program.type(L10n.LoginOrSignup.Email.title, typed)
+
+        val tree = checkNotNull(autofillTree(emailStep.window.decorView)) { "no Compose view" }
+        assertEquals(tree.children.values.map { it.autofillTypes }.toString(), 1, tree.children.size)
+        // The device's autofill service fills the one field it is offered.
+        tree.performAutofill(tree.children.keys.single(), "anna@app.example")
+        program.settle()
+        program.click(L10n.Shared.`continue`)
+        assertTrue("the filled email opens log-in: ${program.started}", program.next() is LogInActivity)
+    }
+
+    /** The fields [view]'s Compose screen offers the device's autofill service (its Compose view's autofill tree). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun autofillTree(view: View): AutofillTree? = when (view) {
+        is ViewRootForTest -> view.javaClass.getMethod("getAutofillTree").invoke(view) as AutofillTree
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { autofillTree(view.getChildAt(it)) }
+        else -> null
     }
 
     @Test

@@ -8,5 +8,5 @@ internal class KeylessBluetoothTestingViewModelOnCloudBoxxBleDebugClosure1x1(
      * element.
      */
     override suspend fun invoke(contents: KeylessBluetoothTestingScreenContents): Boolean =
-        debugByteList != contents.cloudBoxxBleStatus1ByteList
+        debugByteList != contents.cloudBoxxBleDebugByteList
 }

@@ -7,5 +7,5 @@ internal class KeylessBluetoothTestingViewModelOnCloudBoxxBleDebugClosure1x2(
      * Stores the new debug bytes; when they are unchanged the guard has already skipped this step.
      */
     override suspend fun invoke(contents: KeylessBluetoothTestingScreenContents): KeylessBluetoothTestingScreenContents =
-        contents.copy(cloudBoxxBleStatus1ByteList = debugByteList)
+        contents.copy(cloudBoxxBleDebugByteList = debugByteList)
 }
