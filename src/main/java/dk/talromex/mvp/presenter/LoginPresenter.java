@@ -53,6 +53,11 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.View> {
     private String email;
     @Nullable
     private String password;
+    // A login result that arrived while no view was attached, kept until resume attaches one.
+    @Nullable
+    private LoginData pendingLoginData;
+    @Nullable
+    private ErrorData pendingLoginError;
 
     @Inject
     LoginPresenter(@NonNull final UseCaseInvoker invoker,
@@ -86,6 +91,29 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.View> {
     @Override
     public void initialize() {
         prefillMailIfAvailable();
+    }
+
+    @Override
+    public void resume(final LoginPresenter.View view) {
+        super.resume(view);
+        // Finishes a login whose result arrived while the screen was paused.
+        final LoginData loginData = pendingLoginData;
+        if (loginData != null) {
+            getView().ifSome(it -> {
+                pendingLoginData = null;
+                propagateSuccessfulLoginToView(loginData, it);
+                navigateToMainScreen();
+            });
+        }
+        final ErrorData errorData = pendingLoginError;
+        if (errorData != null) {
+            getView().ifSome(it -> {
+                pendingLoginError = null;
+                it.hideLoading();
+                it.showLoginBox();
+                it.displayLoginError(errorData.getReason());
+            });
+        }
     }
 
     private void prefillMailIfAvailable() {
@@ -148,8 +176,10 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.View> {
                 saveUserSession(loginData.getToken(), loginData.getUser());
                 refreshSettings();
                 // Tracking and navigation happen only when a view is attached; if the screen is
-                // paused at that moment the user is not navigated.
+                // paused at that moment they are kept for resume.
+                pendingLoginData = loginData;
                 getView().ifSome(view -> {
+                    pendingLoginData = null;
                     propagateSuccessfulLoginToView(loginData, view);
                     navigateToMainScreen();
                 });
@@ -158,7 +188,9 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.View> {
             @Override
             public void onFailure(ErrorData errorData) {
                 // Restores the login box so the user can retry, then shows the reason from the
-                // error data.
+                // error data; if the screen is paused this is kept for resume.
+                pendingLoginError = errorData;
+                getView().ifSome(view -> pendingLoginError = null);
                 getView().ifSome(LoginPresenter.View::hideLoading);
                 getView().ifSome(LoginPresenter.View::showLoginBox);
                 getView().ifSome(view -> view.displayLoginError(errorData.getReason()));

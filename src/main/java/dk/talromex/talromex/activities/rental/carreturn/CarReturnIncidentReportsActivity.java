@@ -93,12 +93,12 @@ public class CarReturnIncidentReportsActivity extends ModalActivity {
     public void onButtonProceedClick() {
         if (CarReturnManager.getInstance().getIncidentReports() != null && !CarReturnManager.getInstance().getIncidentReports().isEmpty()) {
             Intent intent;
-            // Mileage comes first when the contract records a positive mileage, then fuel when it
-            // records a positive level. Otherwise the flow goes straight to the owner review. A
-            // value of 0 counts as not recorded here.
-            if (CarReturnManager.getInstance().getRental().getRentalContract().getMileage() > 0) {
+            // Mileage comes first when the contract records a mileage, then fuel when it records a
+            // level. Otherwise the flow goes straight to the owner review. Only a negative value,
+            // written when the step was skipped, counts as not recorded, as in the start screen.
+            if (CarReturnManager.getInstance().getRental().getRentalContract().getMileage() >= 0) {
                 intent = new Intent(this, CarReturnMileageActivity.class);
-            } else if (CarReturnManager.getInstance().getRental().getRentalContract().getFuelLevel() > 0) {
+            } else if (CarReturnManager.getInstance().getRental().getRentalContract().getFuelLevel() >= 0) {
                 intent = new Intent(this, CarReturnFuelLevelActivity.class);
             } else {
                 intent = new Intent(this, CarReturnOwnerReviewActivity.class);

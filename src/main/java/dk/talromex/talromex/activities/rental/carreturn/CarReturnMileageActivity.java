@@ -26,8 +26,8 @@ public class CarReturnMileageActivity extends RentalAgreementMileageActivity {
         if (shouldPushNext) {
 
             Intent intent;
-            // Here a fuel level of 0 still leads to the fuel step, unlike the incident screen,
-            // which needs a value greater than 0.
+            // A fuel level of 0 is a recorded level and leads to the fuel step; only a negative
+            // (skipped) level goes straight to the owner review.
             if (CarReturnManager.getInstance().getRental().getRentalContract().getFuelLevel() >= 0) {
                 intent = new Intent(this, CarReturnFuelLevelActivity.class);
             } else {

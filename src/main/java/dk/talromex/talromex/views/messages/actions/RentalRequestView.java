@@ -84,8 +84,8 @@ public class RentalRequestView extends BaseFrameLayout {
 	 * Each state sets enabled, selected and both labels in full because views are reused across
 	 * rentals. Only requested leaves the buttons clickable; the pending accepting and rejecting
 	 * states already lock both and mark the chosen side. expired and withdrawn touch only the
-	 * reject label and enabled flag and hide accept, so a view reused after them keeps the accept
-	 * button invisible. Other states leave the view unchanged.
+	 * reject label and enabled flag and hide accept, so every other state shows accept again for a
+	 * view reused after them. Other states leave the view unchanged.
 	 */
 	public void setState(Rental.State state) {
 		switch (state) {
@@ -94,6 +94,7 @@ public class RentalRequestView extends BaseFrameLayout {
 				buttonAccept.setEnabled(true);
 				buttonReject.setSelected(false);
 				buttonAccept.setSelected(false);
+				buttonAccept.setVisibility(VISIBLE);
 				textAccept.setText(R.string.rental_booking_approve);
 				textReject.setText(R.string.conversation_bookingrequest_reject_button_normal_title);
 				break;
@@ -102,6 +103,7 @@ public class RentalRequestView extends BaseFrameLayout {
 				buttonAccept.setEnabled(false);
 				buttonReject.setSelected(false);
 				buttonAccept.setSelected(true);
+				buttonAccept.setVisibility(VISIBLE);
 				textAccept.setText(R.string.rental_booking_approve);
 				textReject.setText(R.string.conversation_bookingrequest_reject_button_normal_title);
 				break;
@@ -110,6 +112,7 @@ public class RentalRequestView extends BaseFrameLayout {
 				buttonAccept.setEnabled(false);
 				buttonReject.setSelected(false);
 				buttonAccept.setSelected(true);
+				buttonAccept.setVisibility(VISIBLE);
 				textAccept.setText(R.string.rental_state_accepted);
 				textReject.setText(R.string.conversation_bookingrequest_reject_button_normal_title);
 				break;
@@ -118,6 +121,7 @@ public class RentalRequestView extends BaseFrameLayout {
 				buttonAccept.setEnabled(false);
 				buttonReject.setSelected(true);
 				buttonAccept.setSelected(false);
+				buttonAccept.setVisibility(VISIBLE);
 				textAccept.setText(R.string.rental_booking_approve);
 				textReject.setText(R.string.conversation_bookingrequest_reject_button_normal_title);
 				break;
@@ -128,6 +132,7 @@ public class RentalRequestView extends BaseFrameLayout {
 				buttonAccept.setEnabled(false);
 				buttonReject.setSelected(true);
 				buttonAccept.setSelected(false);
+				buttonAccept.setVisibility(VISIBLE);
 				textAccept.setText(R.string.rental_state_accepted);
 				textReject.setText(R.string.conversation_bookingrequest_reject_button_selected_title);
 				break;
