@@ -8,7 +8,7 @@ public final class FeatureFlagsProvider implements ValueProvider3 {
     public final SupplierFactory.Instance holder;
 
     public FeatureFlagsProvider() {
-        FeatureFlagsImpl provider = new FeatureFlagsImpl();
+        FeatureFlags provider = new FeatureFlags();
 
         holder = new SupplierFactory.Instance(provider);
     }

@@ -29,10 +29,10 @@ public final class MaterialCalendarFragment<S> extends SelectorFragment<S> {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        layoutInflater.cloneInContext(new ContextThemeWrapper(getContext(), this.themeResId));
+        LayoutInflater themedInflater = layoutInflater.cloneInContext(new ContextThemeWrapper(getContext(), this.themeResId));
         SelectionModel<S> selector = this.dateSelector;
         // Forwards selection changes to the registered listeners.
-        new SelectionListener<S>() {
+        SelectionListener<S> listener = new SelectionListener<S>() {
             @Override
             public final void onSelectionChanged(S selection) {
                 Iterator<SelectionListener<S>> iterator = MaterialCalendarFragment.this.listeners.iterator();
@@ -41,7 +41,7 @@ public final class MaterialCalendarFragment<S> extends SelectorFragment<S> {
                 }
             }
         };
-        return selector.buildView();
+        return selector.buildView(themedInflater, viewGroup, bundle, this.calendarConstraints, listener);
     }
 
     @Override

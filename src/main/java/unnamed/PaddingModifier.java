@@ -160,6 +160,7 @@ public final class PaddingModifier implements Serializable2 {
 
         final int i10 = loopCount;
         Logger.warn(StringFormatter.format("Iterations must be a positive number (", i10, ")."));
+        composer.startDefaults();
 
         return null;
     }

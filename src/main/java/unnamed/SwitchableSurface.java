@@ -27,16 +27,14 @@ public final class SwitchableSurface<T extends SurfaceHost> extends SurfaceListe
 	public final void start()
 	{
 		this.callback.invoke(this.owner);
-		// start runs the resume action; the pairings are crossed.
-		this.onResumeAction.invoke();
+		this.onStartAction.invoke();
 	}
 
 	@Override
 	public final void stop()
 	{
 		this.callback.invoke(this.owner);
-		// stop runs the pause action.
-		this.onPauseAction.invoke();
+		this.onStopAction.invoke();
 	}
 
 	@Override
@@ -55,7 +53,6 @@ public final class SwitchableSurface<T extends SurfaceHost> extends SurfaceListe
 	public final void resume()
 	{
 		this.callback.invoke(this.owner);
-		// resume runs the start action.
-		this.onStartAction.invoke();
+		this.onResumeAction.invoke();
 	}
 }

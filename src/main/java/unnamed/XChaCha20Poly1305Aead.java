@@ -33,7 +33,7 @@ public final class XChaCha20Poly1305Aead implements Aead {
             return decryptWithoutPrefix(Arrays.copyOfRange(ciphertext, this.outputPrefix.length, ciphertext.length), aad);
         }
         Logger.log("Decryption failed (OutputPrefix mismatch).");
-        return null;
+        throw new AEADBadTagException("Decryption failed (OutputPrefix mismatch).");
     }
 
     public final byte[] decryptWithoutPrefix(byte[] data, byte[] aad) throws AEADBadTagException {
@@ -42,6 +42,6 @@ public final class XChaCha20Poly1305Aead implements Aead {
             return this.cipher.decryptFrom(ByteBuffer.wrap(data, 24, data.length - 24), nonce, aad);
         }
         Logger.log("ciphertext too short");
-        return null;
+        throw new AEADBadTagException("ciphertext too short");
     }
 }
